@@ -1,0 +1,70 @@
+package com.cylafen.eidphotoeditor;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Shows the delete zone while a frame is dragged, and removes the frame if it is dropped inside
+ * the zone.
+ */
+final class FrameDragHandler extends c.d.b.g implements c.d.a.b_2 {
+
+   FrameDragHandler(ImageView imageView, PhotoChooserActivity activity, FrameLayout.LayoutParams params, String text) {
+      super(1);
+      this.imageView = imageView;
+      this.activity = activity;
+      this.params = params;
+      this.text = text;
+   }
+
+   @Override
+   public Object a(Object event) {
+      this.handleTouch((MotionEvent)event);
+      return c.m.a;
+   }
+
+   public final void handleTouch(MotionEvent it) {
+      c.d.b.f.b(it, "it");
+      switch(it.getAction()) {
+         // Action 0 is ACTION_DOWN; 1 and 3 are ACTION_UP and ACTION_CANCEL.
+         case 0:
+            TextView deleteZone = (TextView)this.activity.findCachedView(ViewIds.tvDelete);
+            c.d.b.f.a(deleteZone, "tvDelete");
+            deleteZone.setVisibility(View.VISIBLE);
+            break;
+         case 1:
+         case 3:
+            // Horizontal centre of the image, e.g. x 100 and width 80 give 140.
+            float x = this.imageView.getX() + this.imageView.getWidth() / 2;
+            TextView deleteView = (TextView)this.activity.findCachedView(ViewIds.tvDelete);
+            c.d.b.f.a(deleteView, "tvDelete");
+            // Dropping the view over the delete area near the top removes it.
+            if (x > deleteView.getX()) {
+               x = this.imageView.getX();
+               deleteView = (TextView)this.activity.findCachedView(ViewIds.tvDelete);
+               c.d.b.f.a(deleteView, "tvDelete");
+               TextView deleteLabel = (TextView)this.activity.findCachedView(ViewIds.tvDelete);
+               c.d.b.f.a(deleteLabel, "tvDelete");
+               // The drop also needs a top edge above 50 px. Removal is posted, so it runs after
+               // this touch event finishes.
+               if (x < deleteView.getX() + deleteLabel.getMeasuredWidth() - this.imageView.getWidth() / 2 && this.imageView.getY() < (float)50) {
+                  this.imageView.post(new FrameRemoveRunnable(this));
+               }
+            }
+
+            deleteView = (TextView)this.activity.findCachedView(ViewIds.tvDelete);
+            c.d.b.f.a(deleteView, "tvDelete");
+            // The zone is hidden after every up or cancel.
+            deleteView.setVisibility(View.GONE);
+      }
+
+   }
+
+   final ImageView imageView;
+   final PhotoChooserActivity activity;
+   final FrameLayout.LayoutParams params;
+   final String text;
+}

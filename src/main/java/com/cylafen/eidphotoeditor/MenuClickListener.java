@@ -1,0 +1,19 @@
+package com.cylafen.eidphotoeditor;
+
+import android.view.View;
+
+/**
+ * Opens the gallery for the held activity on click.
+ */
+final class MenuClickListener implements View.OnClickListener {
+   final PhotoChooserActivity $Handler;
+
+   MenuClickListener(PhotoChooserActivity activity) {
+      this.$Handler = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      PhotoChooserActivity.openGalleryFor(this.$Handler);
+   }
+}

@@ -1,0 +1,21 @@
+package com.cylafen.eidphotoeditor;
+
+import android.widget.FrameLayout;
+
+/**
+ * Detaches the touch listener and removes the sticker view from the container.
+ */
+final class StickerRemoveRunnable implements Runnable {
+
+   StickerRemoveRunnable(DeleteZoneTouchListener frame) {
+      this.frame = frame;
+   }
+
+   @Override
+   public final void run() {
+      this.frame.view.setOnTouchListener(null);
+      ((FrameLayout)this.frame.activity.findCachedView(ViewIds.containerPhotoFrame)).removeView(this.frame.view);
+   }
+
+   final DeleteZoneTouchListener frame;
+}

@@ -1,0 +1,32 @@
+package com.cylafen.eidphotoeditor;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.cylafen.eidphotoeditor.model.TextStyle;
+
+/**
+ * Copies the typed text into the shared style and returns it with result code -1, the OK code.
+ */
+final class TextEditDoneListener implements View.OnClickListener {
+
+   TextEditDoneListener(TextEditActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      TextStyle textStyle = TextEditActivity.getTextInfo(this.activity);
+      EditText textInput = (EditText)this.activity.findCachedView(ViewIds.etText);
+      c.d.b.f.a(textInput, "etText");
+      // The text is read only on Done, so edits made before this click are all captured.
+      textStyle.setText((String)textInput.getText().toString());
+      TextEditActivity editActivity = this.activity;
+      // The null argument asks putInto to supply the Intent.
+      editActivity.setResult(-1, TextEditActivity.getTextInfo(editActivity).putInto((Intent)null));
+      this.activity.finish();
+   }
+
+   final TextEditActivity activity;
+}

@@ -1,0 +1,22 @@
+package com.cylafen.eidphotoeditor;
+
+import android.view.View;
+
+final class ThrottledClickListener implements View.OnClickListener {
+   final PhotoChooserActivity $Handler;
+
+   ThrottledClickListener(PhotoChooserActivity activity) {
+      this.$Handler = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      c.d.b.f.a(view, "it");
+      // Disabling the view during the update blocks re-entry from the same view; it is enabled
+      // again as soon as the call returns.
+      view.setEnabled(false);
+      // Passing 1 as the mask makes the default value apply to the omitted parameter.
+      PhotoChooserActivity.access$postFrameUpdate(this.$Handler, false, 1, null);
+      view.setEnabled(true);
+   }
+}
