@@ -8,16 +8,18 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AndroidExtensionsKt {
    /**
     * Inflates with attachToRoot false: the parent supplies layout params, and the caller adds the
     * view.
     */
    public static final View inflate(ViewGroup parent, int layoutRes) {
-      c.d.b.f.b(parent, "$this$inflate");
+      Intrinsics.checkParameterIsNotNull(parent, "$this$inflate");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       View view = inflater.inflate(layoutRes, parent, false);
-      c.d.b.f.a(view, "LayoutInflater.from(cont\u2026ate(layoutRes,this,false)");
+      Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(cont\u2026ate(layoutRes,this,false)");
       return view;
    }
 
@@ -26,8 +28,8 @@ public final class AndroidExtensionsKt {
     * starts it for a result.
     */
    public static final void runActivity(AppCompatActivity activity, Class<?> clazz, Integer requestCode) {
-      c.d.b.f.b(activity, "$this$runActivity");
-      c.d.b.f.b(clazz, "clazz");
+      Intrinsics.checkParameterIsNotNull(activity, "$this$runActivity");
+      Intrinsics.checkParameterIsNotNull(clazz, "clazz");
       if (requestCode == null) {
          activity.startActivity(new Intent(activity, clazz));
       } else {
@@ -36,8 +38,8 @@ public final class AndroidExtensionsKt {
    }
 
    public static final void toast(AppCompatActivity activity, String str) {
-      c.d.b.f.b(activity, "$this$toast");
-      c.d.b.f.b(str, "str");
+      Intrinsics.checkParameterIsNotNull(activity, "$this$toast");
+      Intrinsics.checkParameterIsNotNull(str, "str");
       Toast.makeText(activity, str, Toast.LENGTH_SHORT).show();
    }
 }

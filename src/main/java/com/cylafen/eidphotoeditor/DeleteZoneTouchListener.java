@@ -31,7 +31,7 @@ final class DeleteZoneTouchListener extends Lambda implements Function1 {
         switch (it.getAction()) {
             // Action 0 is ACTION_DOWN, so the delete zone appears as soon as the text is touched.
             case 0:
-                tvDelete = (TextView) activity.findCachedViewById(ViewIds.tvDelete);
+                tvDelete = (TextView) activity.findCachedView(ViewIds.tvDelete);
                 Intrinsics.checkExpressionValueIsNotNull(tvDelete, "tvDelete");
                 visibility = 0;
                 tvDelete.setVisibility(visibility);
@@ -43,17 +43,17 @@ final class DeleteZoneTouchListener extends Lambda implements Function1 {
                 // Integer half-width: a 101 px wide text at x = 40 gives a midpoint of 40 + 50 =
                 // 90.
                 float tvMid = textView.getX() + textView.getWidth() / 2;
-                tvDelete = (TextView) activity.findCachedViewById(ViewIds.tvDelete);
+                tvDelete = (TextView) activity.findCachedView(ViewIds.tvDelete);
                 Intrinsics.checkExpressionValueIsNotNull(tvDelete, "tvDelete");
                 // The text counts as over the zone only when its midpoint is right of the zone's
                 // left edge, its left edge is short of the zone's right edge less half its width,
                 // and its top is above y = 50.
                 if (tvMid > tvDelete.getX()) {
                     float tvLeft = textView.getX();
-                    TextView deleteForX = (TextView) activity.findCachedViewById(ViewIds.tvDelete);
+                    TextView deleteForX = (TextView) activity.findCachedView(ViewIds.tvDelete);
                     Intrinsics.checkExpressionValueIsNotNull(deleteForX, "tvDelete");
                     float deleteX = deleteForX.getX();
-                    TextView deleteForWidth = (TextView) activity.findCachedViewById(ViewIds.tvDelete);
+                    TextView deleteForWidth = (TextView) activity.findCachedView(ViewIds.tvDelete);
                     Intrinsics.checkExpressionValueIsNotNull(deleteForWidth, "tvDelete");
                     float rightEdge = deleteX + deleteForWidth.getMeasuredWidth() - textView.getWidth() / 2;
                     if (tvLeft < rightEdge && textView.getY() < 50) {
@@ -64,7 +64,7 @@ final class DeleteZoneTouchListener extends Lambda implements Function1 {
                 }
 
                 // The zone is hidden on every release, whether or not the text was removed.
-                tvDelete = (TextView) activity.findCachedViewById(ViewIds.tvDelete);
+                tvDelete = (TextView) activity.findCachedView(ViewIds.tvDelete);
                 Intrinsics.checkExpressionValueIsNotNull(tvDelete, "tvDelete");
                 visibility = 8;
                 tvDelete.setVisibility(visibility);

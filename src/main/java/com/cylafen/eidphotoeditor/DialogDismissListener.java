@@ -2,12 +2,14 @@ package com.cylafen.eidphotoeditor;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Closes the dialog and does nothing else.
  */
 final class DialogDismissListener implements View.OnClickListener {
 
-   DialogDismissListener(androidx.appcompat.app.l dialog) {
+   DialogDismissListener(AlertDialog dialog) {
       this.dialog = dialog;
    }
 
@@ -16,5 +18,5 @@ final class DialogDismissListener implements View.OnClickListener {
       this.dialog.dismiss();
    }
 
-   final androidx.appcompat.app.l dialog;
+   final AlertDialog dialog;
 }

@@ -20,6 +20,10 @@ import com.cylafen.eidphotoeditor.model.AssetSpec;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FrameChooserActivity extends AppCompatActivity {
    /**
     * Static, so it is shared by every instance and readable through the companion before any
@@ -39,7 +43,7 @@ public final class FrameChooserActivity extends AppCompatActivity {
          return fbAdsManager;
       } else {
          // Reports the unset property by name; the throw only ends the method for the compiler.
-         c.d.b.f.b("fbAdsManager");
+         Intrinsics.throwUninitializedPropertyAccessException("fbAdsManager");
          throw null;
       }
    }
@@ -49,7 +53,7 @@ public final class FrameChooserActivity extends AppCompatActivity {
       if(googleAdManager != null) {
          return googleAdManager;
       } else {
-         c.d.b.f.b("googleAdManager");
+         Intrinsics.throwUninitializedPropertyAccessException("googleAdManager");
          throw null;
       }
    }
@@ -65,7 +69,7 @@ public final class FrameChooserActivity extends AppCompatActivity {
    // Each frame takes half of the screen width (two columns).
    private final void measureFrameWidth() {
       WindowManager windowManager = this.getWindowManager();
-      c.d.b.f.a(windowManager, "windowManager");
+      Intrinsics.checkExpressionValueIsNotNull(windowManager, "windowManager");
       Display display = windowManager.getDefaultDisplay();
       Point point = new Point();
       display.getSize(point);
@@ -75,13 +79,13 @@ public final class FrameChooserActivity extends AppCompatActivity {
 
    private final void setupFrameList() {
       // Appends to the existing list, so calling this twice would duplicate every frame.
-      c.a.g.a(this.frames, AssetSpec.Factory.getPath());
+      CollectionsKt.addAll(this.frames, AssetSpec.Factory.createSpecs());
       RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.rvFrame);
-      c.d.b.f.a(recyclerView, "rvFrame");
+      Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvFrame");
       RecyclerView.Adapter adapter = recyclerView.getAdapter();
       if(adapter != null) {
          // Tells the adapter to redraw after the list it shares was filled in place.
-         adapter.c();
+         adapter.notifyDataSetChanged();
       }
    }
 
@@ -139,15 +143,15 @@ public final class FrameChooserActivity extends AppCompatActivity {
          // Must run before the adapter is attached so items can read a nonzero frame width.
          this.measureFrameWidth();
          RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.rvFrame);
-         c.d.b.f.a(recyclerView, "rvFrame");
+         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvFrame");
          recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
          RecyclerView frameList = (RecyclerView)this.findCachedView(ViewIds.rvFrame);
-         c.d.b.f.a(frameList, "rvFrame");
+         Intrinsics.checkExpressionValueIsNotNull(frameList, "rvFrame");
          // The adapter gets the same list instance that setupFrameList fills afterwards.
          frameList.setAdapter(new FrameAdapter(this.frames, new FrameChooserItemHandler(this)));
          this.setupFrameList();
       } else {
-         c.d.b.f.b("googleAdManager");
+         Intrinsics.throwUninitializedPropertyAccessException("googleAdManager");
          throw null;
       }
    }
@@ -159,7 +163,7 @@ public final class FrameChooserActivity extends AppCompatActivity {
       /**
        * The marker argument is ignored; it only separates this constructor from the private one.
        */
-      public Companion(c.d.b.d_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

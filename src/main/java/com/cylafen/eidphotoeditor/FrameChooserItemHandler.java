@@ -4,11 +4,16 @@ import android.content.Intent;
 
 import com.cylafen.eidphotoeditor.model.AssetSpec;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Opens the photo chooser for the tapped frame, passing the frame position and the current photo
  * URI.
  */
-final class FrameChooserItemHandler extends c.d.b.g implements c.d.a.c_2 {
+final class FrameChooserItemHandler extends Lambda implements Function2 {
 
    FrameChooserItemHandler(FrameChooserActivity activity) {
       super(2);
@@ -16,20 +21,20 @@ final class FrameChooserItemHandler extends c.d.b.g implements c.d.a.c_2 {
    }
 
    @Override
-   public Object a(Object position, Object spec) {
+   public Object invoke(Object position, Object spec) {
       this.onFrameSelected(((Number)position).intValue(), (AssetSpec)spec);
-      return c.m.a;
+      return Unit.INSTANCE;
    }
 
    public final void onFrameSelected(int position, AssetSpec spec) {
-      c.d.b.f.b(spec, "<anonymous parameter 1>");
+      Intrinsics.checkParameterIsNotNull(spec, "<anonymous parameter 1>");
       Intent intent = new Intent(this.activity, PhotoChooserActivity.class);
       intent.setData(FrameChooserActivity.getPhotoUri(this.activity));
       intent.putExtra("position", position);
       // The chooser is started before the interstitials are shown. Request code 1 identifies its
       // result.
       this.activity.startActivityForResult(intent, 1);
-      FrameChooserActivity.getGoogleAdManager(this.activity).showInterstitial();
+      FrameChooserActivity.getGoogleAdManager(this.activity).resume();
       FrameChooserActivity.getFbAdsManager(this.activity).showInterstitial();
    }
 

@@ -6,11 +6,16 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shows the delete zone while a frame is dragged, and removes the frame if it is dropped inside
  * the zone.
  */
-final class FrameDragHandler extends c.d.b.g implements c.d.a.b_2 {
+final class FrameDragHandler extends Lambda implements Function1 {
 
    FrameDragHandler(ImageView imageView, PhotoChooserActivity activity, FrameLayout.LayoutParams params, String text) {
       super(1);
@@ -21,18 +26,18 @@ final class FrameDragHandler extends c.d.b.g implements c.d.a.b_2 {
    }
 
    @Override
-   public Object a(Object event) {
+   public Object invoke(Object event) {
       this.handleTouch((MotionEvent)event);
-      return c.m.a;
+      return Unit.INSTANCE;
    }
 
    public final void handleTouch(MotionEvent it) {
-      c.d.b.f.b(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       switch(it.getAction()) {
          // Action 0 is ACTION_DOWN; 1 and 3 are ACTION_UP and ACTION_CANCEL.
          case 0:
             TextView deleteZone = (TextView)this.activity.findCachedView(ViewIds.tvDelete);
-            c.d.b.f.a(deleteZone, "tvDelete");
+            Intrinsics.checkExpressionValueIsNotNull(deleteZone, "tvDelete");
             deleteZone.setVisibility(View.VISIBLE);
             break;
          case 1:
@@ -40,14 +45,14 @@ final class FrameDragHandler extends c.d.b.g implements c.d.a.b_2 {
             // Horizontal centre of the image, e.g. x 100 and width 80 give 140.
             float x = this.imageView.getX() + this.imageView.getWidth() / 2;
             TextView deleteView = (TextView)this.activity.findCachedView(ViewIds.tvDelete);
-            c.d.b.f.a(deleteView, "tvDelete");
+            Intrinsics.checkExpressionValueIsNotNull(deleteView, "tvDelete");
             // Dropping the view over the delete area near the top removes it.
             if (x > deleteView.getX()) {
                x = this.imageView.getX();
                deleteView = (TextView)this.activity.findCachedView(ViewIds.tvDelete);
-               c.d.b.f.a(deleteView, "tvDelete");
+               Intrinsics.checkExpressionValueIsNotNull(deleteView, "tvDelete");
                TextView deleteLabel = (TextView)this.activity.findCachedView(ViewIds.tvDelete);
-               c.d.b.f.a(deleteLabel, "tvDelete");
+               Intrinsics.checkExpressionValueIsNotNull(deleteLabel, "tvDelete");
                // The drop also needs a top edge above 50 px. Removal is posted, so it runs after
                // this touch event finishes.
                if (x < deleteView.getX() + deleteLabel.getMeasuredWidth() - this.imageView.getWidth() / 2 && this.imageView.getY() < (float)50) {
@@ -56,7 +61,7 @@ final class FrameDragHandler extends c.d.b.g implements c.d.a.b_2 {
             }
 
             deleteView = (TextView)this.activity.findCachedView(ViewIds.tvDelete);
-            c.d.b.f.a(deleteView, "tvDelete");
+            Intrinsics.checkExpressionValueIsNotNull(deleteView, "tvDelete");
             // The zone is hidden after every up or cancel.
             deleteView.setVisibility(View.GONE);
       }

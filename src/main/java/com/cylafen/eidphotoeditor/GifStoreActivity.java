@@ -19,6 +19,11 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import androidx.core.content.ContextCompat;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class GifStoreActivity extends AppCompatActivity {
    private String pendingAssetPath;
    private HashMap viewCache;
@@ -31,27 +36,27 @@ public final class GifStoreActivity extends AppCompatActivity {
       try {
          // 0 is PERMISSION_GRANTED; without write permission the path is kept and permission is
          // asked for instead.
-         if(androidx.core.content.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+         if(ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             File picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
             StringBuilder fileName = new StringBuilder();
             fileName.append("gif_");
             // Slashes become "--" so a nested asset path maps to one flat file name, e.g.
             // "pgh/a.gif" gives "gif_pgh--a.gif.gif".
-            fileName.append(c.h.e_2.a(assetPath, "/", "--", false, 4, null));
+            fileName.append(StringsKt.replace(assetPath, "/", "--", false));
             fileName.append(".gif");
             File file = new File(picturesDir, fileName.toString());
             // An existing file is reused and shared as is, so a partial earlier copy would never
             // be replaced.
             if(!file.exists()) {
                InputStream input = this.getAssets().open(assetPath);
-               c.d.b.f.a(input, "assets.open(it)");
+               Intrinsics.checkExpressionValueIsNotNull(input, "assets.open(it)");
                FileOutputStream output = new FileOutputStream(file);
-               c.c.a_2.a(input, output, 0, 2, null);
+               ByteStreamsKt.copyTo(input, output, 8192);
             }
 
             PhotoUtils.Companion companion = PhotoUtils.Companion;
             Uri uri = Uri.fromFile(file);
-            c.d.b.f.a(uri, "Uri.fromFile(file)");
+            Intrinsics.checkExpressionValueIsNotNull(uri, "Uri.fromFile(file)");
             companion.shareImage(this, uri);
          } else {
             this.pendingAssetPath = assetPath;
@@ -86,7 +91,7 @@ public final class GifStoreActivity extends AppCompatActivity {
          super.onCreate(savedInstanceState);
          this.setContentView(R.layout.activity_gif_store);
          RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.rvGif);
-         c.d.b.f.a(recyclerView, "rvGif");
+         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvGif");
          // Two columns with vertical orientation (1).
          recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
          ArrayList gifPaths = new ArrayList();
@@ -104,7 +109,7 @@ public final class GifStoreActivity extends AppCompatActivity {
          }
 
          RecyclerView gifList = (RecyclerView)this.findCachedView(ViewIds.rvGif);
-         c.d.b.f.a(gifList, "rvGif");
+         Intrinsics.checkExpressionValueIsNotNull(gifList, "rvGif");
          gifList.setAdapter(new GifAdapter(gifPaths, new GifStoreItemHandler(this)));
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
@@ -113,8 +118,8 @@ public final class GifStoreActivity extends AppCompatActivity {
 
    @Override
    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-      c.d.b.f.b(permissions, "permissions");
-      c.d.b.f.b(grantResults, "grantResults");
+      Intrinsics.checkParameterIsNotNull(permissions, "permissions");
+      Intrinsics.checkParameterIsNotNull(grantResults, "grantResults");
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
       // Only the first permission's result is checked; an empty result means the request was
       // interrupted.

@@ -1,9 +1,15 @@
 package com.cylafen.eidphotoeditor;
 
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Saves the chosen GIF, given as a string, through the hosting GifStoreActivity.
  */
-final class GifStoreItemHandler extends c.d.b.g implements c.d.a.b_2 {
+final class GifStoreItemHandler extends Lambda implements Function1 {
 
    GifStoreItemHandler(GifStoreActivity activity) {
       super(1);
@@ -11,14 +17,14 @@ final class GifStoreItemHandler extends c.d.b.g implements c.d.a.b_2 {
    }
 
    @Override
-   public Object a(Object val) {
+   public Object invoke(Object val) {
       this.onGifSelected((String)val);
-      return c.m.a;
+      return Unit.INSTANCE;
    }
 
    public final void onGifSelected(String it) {
-      c.d.b.f.b(it, "it");
-      GifStoreActivity.saveGifFromActivity(this.activity, it);
+      Intrinsics.checkParameterIsNotNull(it, "it");
+      GifStoreActivity.access$saveGifToPictures(this.activity, it);
    }
 
    final GifStoreActivity activity;

@@ -28,6 +28,8 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import com.android.volley.toolbox.JsonObjectRequest;
+
 /**
  * Home screen. It shows ads, the start, gif and quotes buttons, and a "more apps" grid loaded from
  * the network.
@@ -56,10 +58,10 @@ public final class MainActivity extends AppCompatActivity {
         Intent intent;
         if (result == null)
             return;
-        if (result.c() == null) {
+        if (result.getError() == null) {
 
             intent = new Intent(this, PhotoChooserActivity.class);
-            intent.setData(result.g());
+            intent.setData(result.getUri());
             startActivity(intent);
             AdMobManager googleAdManager=this.googleAdManager;
             // googleAdManager and fbAdsManager are set in onCreate, so this depends on onCreate
@@ -88,7 +90,7 @@ public final class MainActivity extends AppCompatActivity {
         } else {
             // Every other request code is treated as a possible gallery or camera pick. A null URI
             // means nothing usable came back.
-            Uri imageUri = PhotoUtils.Companion.getPickedImageUri(this, requestCode, resultCode, data);
+            Uri imageUri = PhotoUtils.Companion.getResultUri(this, requestCode, resultCode, data);
             if (imageUri == null) {
                 AndroidExtensionsKt.toast(this, "Failed to load image from gallery.");
 
@@ -96,12 +98,12 @@ public final class MainActivity extends AppCompatActivity {
                 CropImage.ActivityBuilder builder = CropImage.activity(imageUri);
                 // PNG output avoids lossy recompression of the cropped photo.
                 builder.setOutputCompressFormat(Bitmap.CompressFormat.PNG);
-                builder.a(100);
+                builder.setOutputCompressQuality(100);
                 builder.setGuidelines(CropImageView.Guidelines.ON);
-                builder.a("Crop Photo");
+                builder.setActivityTitle("Crop Photo");
                 // Starts the crop screen. Its result comes back through onActivityResult with code
                 // 203.
-                builder.a(this);
+                builder.start(this);
             }
 
         }
@@ -208,8 +210,8 @@ public final class MainActivity extends AppCompatActivity {
 
         // The first argument 0 selects the method used for the request. The results and errors go
         // to listeners that hold this activity.
-        b.a.a.a.l request = new b.a.a.a.l(0, sb.toString(), null, new MainAppsResponseListener<>(this), new MainAppsErrorListener(this));
-        VolleyManager.Companion.getInstance(this).addToRequestQueue(request);
+        JsonObjectRequest request = new JsonObjectRequest(0, sb.toString(), null, new MainAppsResponseListener(this), new MainAppsErrorListener(this));
+        VolleyManager.Companion.getInstance(this).add(request);
     }
 
     /**
@@ -235,7 +237,7 @@ public final class MainActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Passes permission results on, so a pick started after a permission prompt can go ahead.
-        PhotoUtils.Companion.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+        PhotoUtils.Companion.handlePermissionResult(this, requestCode, permissions, grantResults);
     }
 
     @Override

@@ -2,21 +2,25 @@ package com.cylafen.eidphotoeditor;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * On a request error, drops the placeholder and refreshes the list, leaving it without server
  * apps.
  */
-final class MainAppsErrorListener implements b.a.a.s.a_2 {
+final class MainAppsErrorListener implements Response.ErrorListener {
 
    MainAppsErrorListener(MainActivity activity) {
       this.activity = activity;
    }
 
    @Override
-   public final void a(b.a.a.x error) {
-      MainActivity.getItems(this.activity).remove(MainActivity.getDefaultItem(this.activity));
+   public final void onErrorResponse(VolleyError error) {
+      MainActivity.access(this.activity).remove(MainActivity.accessDefaultItem(this.activity));
       RecyclerView moreAppsList = (RecyclerView) activity.findCachedView(ViewIds.rvMoreApps);
-      c.d.b.f.a(moreAppsList, "rvMoreApps");
+      Intrinsics.checkExpressionValueIsNotNull(moreAppsList, "rvMoreApps");
       RecyclerView.Adapter adapter = moreAppsList.getAdapter();
       if (adapter != null) {
          adapter.notifyDataSetChanged();

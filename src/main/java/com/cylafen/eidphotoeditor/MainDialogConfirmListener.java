@@ -2,12 +2,14 @@ package com.cylafen.eidphotoeditor;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Exit confirmation: closes the dialog, then continues the normal back navigation.
  */
 final class MainDialogConfirmListener implements View.OnClickListener {
 
-   MainDialogConfirmListener(MainActivity activity, androidx.appcompat.app.l dialog) {
+   MainDialogConfirmListener(MainActivity activity, AlertDialog dialog) {
       this.activity = activity;
       this.dialog = dialog;
    }
@@ -15,10 +17,10 @@ final class MainDialogConfirmListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       this.dialog.dismiss();
-      MainActivity.callSuperOnBackPressed(this.activity);
+      MainActivity.accessSuperOnBackPressed(this.activity);
 
    }
 
    final MainActivity activity;
-   final androidx.appcompat.app.l dialog;
+   final AlertDialog dialog;
 }

@@ -5,12 +5,14 @@ import android.view.View;
 
 import com.cylafen.eidphotoeditor.util.PhotoUtils;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Dismisses the dialog, opens the store page, then goes back as on confirm.
  */
 final class MainDialogShareListener implements View.OnClickListener {
 
-   MainDialogShareListener(MainActivity activity, androidx.appcompat.app.l dialog) {
+   MainDialogShareListener(MainActivity activity, AlertDialog dialog) {
       this.activity = activity;
       this.dialog = dialog;
    }
@@ -19,9 +21,9 @@ final class MainDialogShareListener implements View.OnClickListener {
    public final void onClick(View view) {
       this.dialog.dismiss();
       PhotoUtils.Companion.openPlayStore((Context)this.activity);
-      MainActivity.callSuperOnBackPressed(this.activity);
+      MainActivity.accessSuperOnBackPressed(this.activity);
    }
 
    final MainActivity activity;
-   final androidx.appcompat.app.l dialog;
+   final AlertDialog dialog;
 }

@@ -15,8 +15,8 @@ final class PhotoLockClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Flip the flag first; the icon and touch handler below both read the new value.
         PhotoChooserActivity.setInterstitialShown(this.activity, !PhotoChooserActivity.isInterstitialShown(this.activity));
-        ((Button) this.activity.findCachedViewById(ViewIds.btnPhotoLock)).setBackgroundResource(PhotoChooserActivity.isInterstitialShown(this.activity) ? R.drawable.ic_unlock : R.drawable.ic_lock);
-        ((ImageView) this.activity.findCachedViewById(ViewIds.ivPhoto)).setOnTouchListener(PhotoChooserActivity.isInterstitialShown(this.activity) ? null : PhotoChooserActivity.getImageHandler(this.activity));
+        ((Button) this.activity.findCachedView(ViewIds.btnPhotoLock)).setBackgroundResource(PhotoChooserActivity.isInterstitialShown(this.activity) ? R.drawable.ic_unlock : R.drawable.ic_lock);
+        ((ImageView) this.activity.findCachedView(ViewIds.ivPhoto)).setOnTouchListener(PhotoChooserActivity.isInterstitialShown(this.activity) ? null : PhotoChooserActivity.getImageHandler(this.activity));
     }
 
     PhotoLockClickListener(PhotoChooserActivity activity) {

@@ -11,7 +11,7 @@ final class PhotoRefreshRunnable implements Runnable {
 
    @Override
    public final void run() {
-      PhotoChooserActivity.getGoogleAdManager(owner.activity).showInterstitial();
+      PhotoChooserActivity.getGoogleAdManager(owner.activity).resume();
       PhotoChooserActivity.getFbAdsManager(owner.activity).showInterstitial();
    }
 

@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Saves a JPEG snapshot of the photo frame container to the public Pictures directory. silent
  * suppresses the dialog, toast and ads.
@@ -35,12 +37,12 @@ final class PhotoSaveRunnable implements Runnable {
 
          try {
             FrameLayout container = (FrameLayout) activity.findCachedView(ViewIds.containerPhotoFrame);
-            c.d.b.f.a(container, "containerPhotoFrame");
+            Intrinsics.checkExpressionValueIsNotNull(container, "containerPhotoFrame");
             container.setDrawingCacheEnabled(true);
             container = (FrameLayout) activity.findCachedView(ViewIds.containerPhotoFrame);
             container.buildDrawingCache();
             container = (FrameLayout) activity.findCachedView(ViewIds.containerPhotoFrame);
-            c.d.b.f.a(container, "containerPhotoFrame");
+            Intrinsics.checkExpressionValueIsNotNull(container, "containerPhotoFrame");
             Bitmap snapshot = container.getDrawingCache();
             Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
             // Quality 80 out of 100.

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import com.cylafen.eidphotoeditor.util.PhotoUtils;
 import com.cylafen.eidphotoeditor.util.ZoomRotateTouchListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dims the selected frame while the photo is touched, so the photo underneath shows through, and
  * restores it on release.
@@ -24,13 +26,13 @@ public final class PhotoTouchListener implements ZoomRotateTouchListener.Gesture
    @Override
    public void onDown(View view, MotionEvent event) {
       ImageView selectedFrame = (ImageView) activity.findCachedView(ViewIds.ivSelectedFrame);
-      c.d.b.f.a(selectedFrame, "ivSelectedFrame");
+      Intrinsics.checkExpressionValueIsNotNull(selectedFrame, "ivSelectedFrame");
       selectedFrame.setAlpha(0.5F);
       StringBuilder builder = (new StringBuilder()).append("x = ");
       PhotoUtils.Companion utils = PhotoUtils.Companion;
       // A null event fails here before the coordinates are read.
       if (event == null) {
-         c.d.b.f.a();
+         Intrinsics.throwNpe();
       }
 
       // Logs the touch point converted from pixels to dp.
@@ -43,7 +45,7 @@ public final class PhotoTouchListener implements ZoomRotateTouchListener.Gesture
    @Override
    public void onUp(View view, MotionEvent event) {
       ImageView selectedFrame = (ImageView) activity.findCachedView(ViewIds.ivSelectedFrame);
-      c.d.b.f.a(selectedFrame, "ivSelectedFrame");
+      Intrinsics.checkExpressionValueIsNotNull(selectedFrame, "ivSelectedFrame");
       selectedFrame.setAlpha(1.0F);
    }
    final PhotoChooserActivity activity;

@@ -1,6 +1,12 @@
 package com.cylafen.eidphotoeditor;
 
-final class QuoteSelectionHandler extends c.d.b.g implements c.d.a.b_2 {
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class QuoteSelectionHandler extends Lambda implements Function1 {
    final QuotesActivity $Handler;
 
    QuoteSelectionHandler(QuotesActivity activity) {
@@ -10,14 +16,14 @@ final class QuoteSelectionHandler extends c.d.b.g implements c.d.a.b_2 {
    }
 
    @Override
-   public Object a(Object quote) {
+   public Object invoke(Object quote) {
       this.showQuote((String)quote);
       // Returns the unit value since the call produces no result.
-      return c.m.a;
+      return Unit.INSTANCE;
    }
 
    public final void showQuote(String it) {
-      c.d.b.f.b(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       QuotesActivity.startCopy(this.$Handler, it);
    }
 }

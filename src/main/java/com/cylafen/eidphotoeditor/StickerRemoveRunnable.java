@@ -13,8 +13,8 @@ final class StickerRemoveRunnable implements Runnable {
 
    @Override
    public final void run() {
-      this.frame.view.setOnTouchListener(null);
-      ((FrameLayout)this.frame.activity.findCachedView(ViewIds.containerPhotoFrame)).removeView(this.frame.view);
+      this.frame.textView.setOnTouchListener(null);
+      ((FrameLayout)this.frame.activity.findCachedView(ViewIds.containerPhotoFrame)).removeView(this.frame.textView);
    }
 
    final DeleteZoneTouchListener frame;

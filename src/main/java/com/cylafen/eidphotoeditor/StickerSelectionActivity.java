@@ -8,30 +8,37 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cylafen.eidphotoeditor.ads.FbAdsManager;
-import com.cylafen.eidphotoeditor.ads.GoogleAdManager;
+import com.cylafen.eidphotoeditor.ads.AdManager;
+import com.cylafen.eidphotoeditor.ads.AdMobManager;
 import com.google.android.gms.ads.AdSize;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Screen that lists sticker assets from four folders in a three-column grid, with ads above it.
  */
 public final class StickerSelectionActivity extends AppCompatActivity {
 
-   static final c.f.g[] delegatedProperties;
+   static final KProperty[] delegatedProperties;
 
-   private final c.c_2 googleAdManager = c.d_2.a(new GoogleAdManagerLazy(this));
-   private final c.c_2 fbAdsManager = c.d_2.a(new FbAdsManagerLazy(this));
+   private final Lazy googleAdManager = LazyKt.lazy(new GoogleAdManagerLazy(this));
+   private final Lazy fbAdsManager = LazyKt.lazy(new FbAdsManagerLazy(this));
    private final ArrayList<String> stickerPaths = new ArrayList<>();
 
-   private final GoogleAdManager getGoogleAdManager() {
-      return (GoogleAdManager) this.googleAdManager.getValue();
+   private final AdMobManager getGoogleAdManager() {
+      return (AdMobManager) this.googleAdManager.getValue();
    }
 
-   private final FbAdsManager getFbAdsManager() {
-      return (FbAdsManager) this.fbAdsManager.getValue();
+   private final AdManager getFbAdsManager() {
+      return (AdManager) this.fbAdsManager.getValue();
    }
 
    /**
@@ -79,10 +86,10 @@ public final class StickerSelectionActivity extends AppCompatActivity {
 
          int spanCount = 3;
          RecyclerView stickerGrid = (RecyclerView) this.findCachedView(ViewIds.rvStickers);
-         c.d.b.f.a(stickerGrid, "rvStickers");
+         Intrinsics.checkExpressionValueIsNotNull(stickerGrid, "rvStickers");
          stickerGrid.setLayoutManager(new GridLayoutManager(this, spanCount));
          stickerGrid = (RecyclerView) this.findCachedView(ViewIds.rvStickers);
-         c.d.b.f.a(stickerGrid, "rvStickers");
+         Intrinsics.checkExpressionValueIsNotNull(stickerGrid, "rvStickers");
          stickerGrid.setAdapter(new StickerSelectionAdapter(this));
       } catch (Throwable throwable) {
          throw sneakyThrow(throwable);
@@ -115,11 +122,11 @@ public final class StickerSelectionActivity extends AppCompatActivity {
 
    // Property references of the lazily delegated ad managers.
    static {
-      c.d.b.i googleAdManagerProperty = new c.d.b.i(c.d.b.k.a(StickerSelectionActivity.class), "googleAdManager", "getGoogleAdManager()Lcom/cylafen/eidphotoeditor/ads/GoogleAdManager;");
-      c.d.b.k.a(googleAdManagerProperty);
-      c.d.b.i fbAdsManagerProperty = new c.d.b.i(c.d.b.k.a(StickerSelectionActivity.class), "fbAdsManager", "getFbAdsManager()Lcom/cylafen/eidphotoeditor/ads/FbAdsManager;");
-      c.d.b.k.a(fbAdsManagerProperty);
-      delegatedProperties = new c.f.g[]{googleAdManagerProperty, fbAdsManagerProperty};
+      PropertyReference1Impl googleAdManagerProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(StickerSelectionActivity.class), "googleAdManager", "getGoogleAdManager()Lcom/cylafen/eidphotoeditor/ads/AdMobManager;");
+      Reflection.property1(googleAdManagerProperty);
+      PropertyReference1Impl fbAdsManagerProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(StickerSelectionActivity.class), "fbAdsManager", "getFbAdsManager()Lcom/cylafen/eidphotoeditor/ads/AdManager;");
+      Reflection.property1(fbAdsManagerProperty);
+      delegatedProperties = new KProperty[]{googleAdManagerProperty, fbAdsManagerProperty};
    }
 
     /**

@@ -16,6 +16,8 @@ import com.cylafen.eidphotoeditor.util.PhotoUtils;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text editor screen. Font colour, typeface and size choices all write into the one textInfo
  * object that Done returns.
@@ -31,17 +33,17 @@ public final class TextEditActivity extends AppCompatActivity {
     */
    private final void setupViews() {
       RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.rvFontColor);
-      c.d.b.f.a(recyclerView, "rvFontColor");
+      Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvFontColor");
       recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
       recyclerView = (RecyclerView) this.findCachedView(ViewIds.rvFontColor);
-      c.d.b.f.a(recyclerView, "rvFontColor");
-      recyclerView.setAdapter(ColorAdapter.FACTORY.getColors(new TextColorCallback(this)));
+      Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvFontColor");
+      recyclerView.setAdapter(ColorAdapter.FACTORY.create(new TextColorCallback(this)));
       recyclerView = (RecyclerView) this.findCachedView(ViewIds.rvFontStyle);
-      c.d.b.f.a(recyclerView, "rvFontStyle");
+      Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvFontStyle");
       recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
       recyclerView = (RecyclerView) this.findCachedView(ViewIds.rvFontStyle);
-      c.d.b.f.a(recyclerView, "rvFontStyle");
-      recyclerView.setAdapter(FontAdapter.factory.getFonts(this, new TypefaceCallback(this)));
+      Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvFontStyle");
+      recyclerView.setAdapter(FontAdapter.factory.create(this, new TypefaceCallback(this)));
       PhotoUtils.Companion.setSeekBarListener((SeekBar)this.findCachedView(ViewIds.sbFontSize), new TextSizeCallback(this));
       ((Button)this.findCachedView(ViewIds.btnCancel)).setOnClickListener(new TextEditCancelListener(this));
       ((Button)this.findCachedView(ViewIds.btnDone)).setOnClickListener(new TextEditDoneListener(this));

@@ -6,6 +6,8 @@ import android.widget.EditText;
 
 import com.cylafen.eidphotoeditor.model.TextStyle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Copies the typed text into the shared style and returns it with result code -1, the OK code.
  */
@@ -19,7 +21,7 @@ final class TextEditDoneListener implements View.OnClickListener {
    public final void onClick(View view) {
       TextStyle textStyle = TextEditActivity.getTextInfo(this.activity);
       EditText textInput = (EditText)this.activity.findCachedView(ViewIds.etText);
-      c.d.b.f.a(textInput, "etText");
+      Intrinsics.checkExpressionValueIsNotNull(textInput, "etText");
       // The text is read only on Done, so edits made before this click are all captured.
       textStyle.setText((String)textInput.getText().toString());
       TextEditActivity editActivity = this.activity;

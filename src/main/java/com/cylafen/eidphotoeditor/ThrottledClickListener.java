@@ -2,6 +2,8 @@ package com.cylafen.eidphotoeditor;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ThrottledClickListener implements View.OnClickListener {
    final PhotoChooserActivity $Handler;
 
@@ -11,7 +13,7 @@ final class ThrottledClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      c.d.b.f.a(view, "it");
+      Intrinsics.checkExpressionValueIsNotNull(view, "it");
       // Disabling the view during the update blocks re-entry from the same view; it is enabled
       // again as soon as the call returns.
       view.setEnabled(false);

@@ -43,7 +43,7 @@ public final class AppIconAdapter extends RecyclerView.Adapter<AppIconAdapter.Ap
     @Override
     public AppIconAdapter.AppIconViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        View view = AndroidExtensionsKt.inflate2(parent, R.layout.row_app_item);
+        View view = AndroidExtensionsKt.inflate(parent, R.layout.row_app_item);
         return new AppIconAdapter.AppIconViewHolder(view);
     }
 

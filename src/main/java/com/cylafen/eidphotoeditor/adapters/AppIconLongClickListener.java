@@ -29,7 +29,7 @@ final class AppIconLongClickListener implements View.OnLongClickListener {
         Intrinsics.checkExpressionValueIsNotNull(iconView, "ivAppIcon");
         // The dialog reuses the icon already shown in the row; Cancel gets the shared no-op
         // action.
-        companion.showDownloadDialog(context, iconView.getDrawable(), this.appIcon.getAppName(), "Download Now", "Cancel", this.appIcon.getAppDesc(), new DownloadAppAction(this), NoOpAction.INSTANCE);
+        companion.showAppDialog(context, iconView.getDrawable(), this.appIcon.getAppName(), "Download Now", "Cancel", this.appIcon.getAppDesc(), new DownloadAppAction(this), NoOpAction.INSTANCE);
         // True consumes the long press so the short click does not also fire.
         return true;
     }

@@ -28,7 +28,7 @@ public abstract class BasicImageAdapter extends RecyclerView.Adapter<BasicImageA
     @Override
     public BasicImageAdapter.BasicImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        View view = AndroidExtensionsKt.inflate2(parent, R.layout.row_basic_image);
+        View view = AndroidExtensionsKt.inflate(parent, R.layout.row_basic_image);
         return new BasicImageAdapter.BasicImageViewHolder(view);
     }
 

@@ -7,13 +7,18 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import c.d.b.f;
-import c.g_2;
+import kotlin.Pair;
 
 import com.cylafen.eidphotoeditor.R;
 import com.cylafen.eidphotoeditor.ViewIds;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal picker of typefaces; each entry pairs a Typeface with the font resource id used to
@@ -22,8 +27,8 @@ import java.util.ArrayList;
 public final class FontAdapter extends BasicImageAdapter
 {
     public static final FontAdapterFactory factory = new FontAdapterFactory(null);
-    private final ArrayList<g_2<Typeface, Integer>> fonts;
-    private final c.d.a.c_2<Typeface, Integer, c.m> onItemClick;
+    private final ArrayList<Pair<Typeface, Integer>> fonts;
+    private final Function2<Typeface, Integer, Unit> onItemClick;
     
     public static final class FontAdapterFactory
     {
@@ -32,7 +37,7 @@ public final class FontAdapter extends BasicImageAdapter
         
         }
         
-        public FontAdapterFactory(c.d.b.d_2 marker)
+        public FontAdapterFactory(DefaultConstructorMarker marker)
         {
             this();
         }
@@ -41,26 +46,26 @@ public final class FontAdapter extends BasicImageAdapter
          * Builds the fixed list of eleven fonts, loading each through ResourcesCompat so the
          * resources must exist in R.font.
          */
-        public final FontAdapter create(Context context, c.d.a.c_2<? super Typeface, ? super Integer, c.m> onClick)
+        public final FontAdapter create(Context context, Function2<? super Typeface, ? super Integer, Unit> onClick)
         {
-            f.b(context, "context");
-            f.b(onClick, "onClick");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(onClick, "onClick");
             ArrayList list = new ArrayList();
             // Order here is the display order; position 0 is the platform default typeface, tagged
             // with id 0 because it has no font resource.
-            c.a.g.a(list, new g_2[]
+            CollectionsKt.addAll(list, new Pair[]
                     {
-                            new g_2(Typeface.DEFAULT, Integer.valueOf(0)),
-                            new g_2(ResourcesCompat.getFont(context, R.font.font1), Integer.valueOf(R.font.font1)),
-                            new g_2(ResourcesCompat.getFont(context, R.font.font2), Integer.valueOf(R.font.font2)),
-                            new g_2(ResourcesCompat.getFont(context, R.font.font3), Integer.valueOf(R.font.font3)),
-                            new g_2(ResourcesCompat.getFont(context, R.font.font4), Integer.valueOf(R.font.font4)),
-                            new g_2(ResourcesCompat.getFont(context, R.font.font5), Integer.valueOf(R.font.font5)),
-                            new g_2(ResourcesCompat.getFont(context, R.font.font6), Integer.valueOf(R.font.font6)),
-                            new g_2(ResourcesCompat.getFont(context, R.font.font7), Integer.valueOf(R.font.font7)),
-                            new g_2(ResourcesCompat.getFont(context, R.font.font8), Integer.valueOf(R.font.font8)),
-                            new g_2(ResourcesCompat.getFont(context, R.font.font9), Integer.valueOf(R.font.font9)),
-                            new g_2(ResourcesCompat.getFont(context, R.font.font10), Integer.valueOf(R.font.font10))
+                            new Pair(Typeface.DEFAULT, Integer.valueOf(0)),
+                            new Pair(ResourcesCompat.getFont(context, R.font.font1), Integer.valueOf(R.font.font1)),
+                            new Pair(ResourcesCompat.getFont(context, R.font.font2), Integer.valueOf(R.font.font2)),
+                            new Pair(ResourcesCompat.getFont(context, R.font.font3), Integer.valueOf(R.font.font3)),
+                            new Pair(ResourcesCompat.getFont(context, R.font.font4), Integer.valueOf(R.font.font4)),
+                            new Pair(ResourcesCompat.getFont(context, R.font.font5), Integer.valueOf(R.font.font5)),
+                            new Pair(ResourcesCompat.getFont(context, R.font.font6), Integer.valueOf(R.font.font6)),
+                            new Pair(ResourcesCompat.getFont(context, R.font.font7), Integer.valueOf(R.font.font7)),
+                            new Pair(ResourcesCompat.getFont(context, R.font.font8), Integer.valueOf(R.font.font8)),
+                            new Pair(ResourcesCompat.getFont(context, R.font.font9), Integer.valueOf(R.font.font9)),
+                            new Pair(ResourcesCompat.getFont(context, R.font.font10), Integer.valueOf(R.font.font10))
                     });
             return new FontAdapter(list, onClick);
         }
@@ -70,14 +75,14 @@ public final class FontAdapter extends BasicImageAdapter
      * The list is kept by reference, not copied, so later changes to it show up in getItemCount
      * and in clicks.
      */
-    public FontAdapter(ArrayList<g_2<Typeface, Integer>> list, c.d.a.c_2<? super Typeface, ? super Integer, c.m> onClick)
+    public FontAdapter(ArrayList<Pair<Typeface, Integer>> list, Function2<? super Typeface, ? super Integer, Unit> onClick)
     {
-        f.b(list, "list");
-        f.b(onClick, "onClick");
+        Intrinsics.checkParameterIsNotNull(list, "list");
+        Intrinsics.checkParameterIsNotNull(onClick, "onClick");
         this.fonts = list;
         // The cast drops the wildcard bounds; the callback only ever receives a Typeface and an
         // Integer from the list.
-        this.onItemClick = (c.d.a.c_2<Typeface, Integer, c.m>)onClick;
+        this.onItemClick = (Function2<Typeface, Integer, Unit>)onClick;
     }
     
     public static final ArrayList getFonts(FontAdapter adapter)
@@ -93,21 +98,21 @@ public final class FontAdapter extends BasicImageAdapter
     @Override
     public void bind(BasicImageViewHolder holder, final int n)
     {
-        f.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // Every cell shows the same sample text; only the typeface set below tells the cells
         // apart.
         holder.bindResource(R.drawable.btn_bg1, "Az");
         View view = holder.itemView;
-        f.a(view, "holder.itemView");
+        Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
         TextView textView = (TextView)view.findViewById(ViewIds.tvBasicText);
-        f.a(textView, "holder.itemView.tvBasicText");
-        textView.setTypeface(fonts.get(n).c());
+        Intrinsics.checkExpressionValueIsNotNull(textView, "holder.itemView.tvBasicText");
+        textView.setTypeface(fonts.get(n).getFirst());
         // A new listener is attached on every bind so a recycled view reports its current
         // position, not an old one.
         holder.itemView.setOnClickListener(new FontClickListener(this,n));
     }
     
-    public final c.d.a.c_2<Typeface, Integer, c.m> getOnItemClick()
+    public final Function2<Typeface, Integer, Unit> getOnItemClick()
     {
         return this.onItemClick;
     }

@@ -2,7 +2,9 @@ package com.cylafen.eidphotoeditor.adapters;
 
 import android.view.View;
 
-import c.g_2;
+import kotlin.Pair;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports the typeface and resource id at a fixed position; the position is read when clicked, so
@@ -19,6 +21,6 @@ final class FontClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((c.d.a.c_2)this.adapter.getOnItemClick()).a(((g_2)FontAdapter.getFonts(this.adapter).get(this.position)).c(), ((g_2)FontAdapter.getFonts(this.adapter).get(this.position)).d());
+        ((Function2)this.adapter.getOnItemClick()).invoke(((Pair)FontAdapter.getFonts(this.adapter).get(this.position)).getFirst(), ((Pair)FontAdapter.getFonts(this.adapter).get(this.position)).getSecond());
     }
 }

@@ -65,7 +65,7 @@ public final class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameV
             RequestCreator request = Picasso.get().load(frame.getPath());
             // A height of 0 lets Picasso keep the aspect ratio while fixing the width to the
             // shared frame size.
-            request.resize(FrameChooserActivity.Companion.getFrameSize(), 0);
+            request.resize(FrameChooserActivity.Companion.getFrameWidth(), 0);
             request.into((ImageView) root.findViewById(ViewIds.ivFrame));
             Log.d("RAVEN", "Loading image: " + frame.getPath());
             TextView numberView = (TextView) root.findViewById(ViewIds.tvNumber);

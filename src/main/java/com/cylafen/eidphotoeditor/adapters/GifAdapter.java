@@ -44,7 +44,7 @@ public final class GifAdapter extends RecyclerView.Adapter<GifAdapter.GifViewHol
     @Override
     public GifAdapter.GifViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        View view = AndroidExtensionsKt.inflate2(parent, R.layout.row_gif_viewer);
+        View view = AndroidExtensionsKt.inflate(parent, R.layout.row_gif_viewer);
         return new GifAdapter.GifViewHolder(view);
     }
 

@@ -8,8 +8,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.d.b.f;
-
 import com.cylafen.eidphotoeditor.R;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdOptionsView;
@@ -22,6 +20,9 @@ import com.facebook.ads.NativeAdLayout;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdManager {
     private final String bannerId;
@@ -40,7 +41,7 @@ public final class AdManager {
      * without destroying the old one.
      */
     public final void loadNativeAd(ViewGroup adContainer) {
-        f.b(adContainer, "adContainer");
+        Intrinsics.checkParameterIsNotNull(adContainer, "adContainer");
         NativeAdLayout layout = new NativeAdLayout(this.context);
         adContainer.addView(layout);
         this.nativeAd = new NativeAd(this.context, this.nativeId);
@@ -104,25 +105,25 @@ public final class AdManager {
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
         View found = adView.findViewById(R.id.native_ad_icon);
-        f.a(found, "adView.findViewById(R.id.native_ad_icon)");
+        Intrinsics.checkExpressionValueIsNotNull(found, "adView.findViewById(R.id.native_ad_icon)");
         AdIconView iconView = (AdIconView)found;
         found = adView.findViewById(R.id.native_ad_title);
-        f.a(found, "adView.findViewById(R.id.native_ad_title)");
+        Intrinsics.checkExpressionValueIsNotNull(found, "adView.findViewById(R.id.native_ad_title)");
         TextView titleView = (TextView)found;
         found = adView.findViewById(R.id.native_ad_media);
-        f.a(found, "adView.findViewById(R.id.native_ad_media)");
+        Intrinsics.checkExpressionValueIsNotNull(found, "adView.findViewById(R.id.native_ad_media)");
         MediaView mediaView = (MediaView)found;
         found = adView.findViewById(R.id.native_ad_social_context);
-        f.a(found, "adView.findViewById(R.id.native_ad_social_context)");
+        Intrinsics.checkExpressionValueIsNotNull(found, "adView.findViewById(R.id.native_ad_social_context)");
         TextView socialContextView = (TextView)found;
         found = adView.findViewById(R.id.native_ad_body);
-        f.a(found, "adView.findViewById(R.id.native_ad_body)");
+        Intrinsics.checkExpressionValueIsNotNull(found, "adView.findViewById(R.id.native_ad_body)");
         TextView bodyView = (TextView)found;
         found = adView.findViewById(R.id.native_ad_sponsored_label);
-        f.a(found, "adView.findViewById(R.id…ative_ad_sponsored_label)");
+        Intrinsics.checkExpressionValueIsNotNull(found, "adView.findViewById(R.id…ative_ad_sponsored_label)");
         TextView sponsoredLabelView = (TextView)found;
         found = adView.findViewById(R.id.native_ad_call_to_action);
-        f.a(found, "adView.findViewById(R.id.native_ad_call_to_action)");
+        Intrinsics.checkExpressionValueIsNotNull(found, "adView.findViewById(R.id.native_ad_call_to_action)");
         Button callToActionButton = (Button)found;
         titleView.setText(ad.getAdvertiserName());
         bodyView.setText(ad.getAdBodyText());
@@ -173,7 +174,7 @@ public final class AdManager {
      * Ad placement ids come from string resources, so each must be defined or getString throws.
      */
     public AdManager(Context context) {
-        f.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         this.interstitialId = this.context.getString(R.string.fb_interstitial_id);
         this.bannerId = this.context.getString(R.string.fb_banner_ad_id);
@@ -203,7 +204,7 @@ public final class AdManager {
         private AdManagerFactory() {
         }
 
-        public AdManagerFactory(c.d.b.d_2 marker) {
+        public AdManagerFactory(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,11 +3,12 @@ package com.cylafen.eidphotoeditor.ads;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import c.d.b.f;
-
 import com.cylafen.eidphotoeditor.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placement ids and requests are prepared at construction, but resume, loadBanner and destroy
@@ -27,16 +28,16 @@ public final class AdMobManager {
     }
 
     public final void loadBanner(ViewGroup parent, AdSize adSize) {
-        f.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // Both arguments are checked for null even though nothing is loaded yet.
-        f.b(adSize, "adSize");
+        Intrinsics.checkParameterIsNotNull(adSize, "adSize");
     }
 
     public final void destroy() {
     }
 
     public AdMobManager(Context context) {
-        f.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         this.interstitialId = this.context.getString(R.string.admob_interstitial_id);
         this.bannerId = this.context.getString(R.string.admob_banner_ad_id);
@@ -51,7 +52,7 @@ public final class AdMobManager {
         private AdMobManagerFactory() {
         }
 
-        public AdMobManagerFactory(c.d.b.d_2 marker) {
+        public AdMobManagerFactory(DefaultConstructorMarker marker) {
             this();
         }
     }

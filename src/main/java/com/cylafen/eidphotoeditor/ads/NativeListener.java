@@ -1,11 +1,11 @@
 package com.cylafen.eidphotoeditor.ads;
 
-import c.d.b.f;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeListener implements NativeAdListener {
     final AdManager owner;
@@ -23,7 +23,7 @@ public final class NativeListener implements NativeAdListener {
         // Renders only if the loaded ad is still the manager's current one; a load for an ad
         // already replaced by a newer loadNativeAd call is ignored.
         if (AdManager.getNativeAd(this.owner) != null) {
-            if (f.a(AdManager.getNativeAd(this.owner),ad)) {
+            if (Intrinsics.areEqual(AdManager.getNativeAd(this.owner),ad)) {
                 if (AdManager.getNativeAd(this.owner) != null) {
                     AdManager.renderNativeAdFor(this.owner, AdManager.getNativeAd(this.owner), this.layout);
                 }

@@ -89,7 +89,7 @@ public final class PhotoUtils {
             return file;
         }
 
-        private void takePhoto(AppCompatActivity activity) {
+        public void takePhoto(AppCompatActivity activity) {
             // Without camera permission this only asks for it (request 1102);
             // handlePermissionResult retries the capture once it is granted.
             if (ContextCompat.checkSelfPermission(activity,
