@@ -31,7 +31,7 @@ final class FrameChooserItemHandler extends Lambda implements Function2 {
       Intent intent = new Intent(this.activity, PhotoChooserActivity.class);
       intent.setData(FrameChooserActivity.getPhotoUri(this.activity));
       intent.putExtra("position", position);
-      // The chooser is started before the interstitials are shown. Request code 1 identifies its
+      // The chooser is started before the interstitial is shown. Request code 1 identifies its
       // result.
       this.activity.startActivityForResult(intent, 1);
       FrameChooserActivity.getGoogleAdManager(this.activity).resume();

@@ -1,7 +1,8 @@
 package com.cylafen.eidphotoeditor;
 
 /**
- * Shows both interstitials. It runs on the UI thread after a save.
+ * Resumes the AdMob manager and shows the Facebook interstitial. It runs on the UI thread after a
+ * save.
  */
 final class PhotoRefreshRunnable implements Runnable {
    PhotoRefreshRunnable(PhotoSaveRunnable owner) {

@@ -2,6 +2,7 @@ package com.cylafen.eidphotoeditor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class CropTest extends AppTest {
@@ -46,6 +48,8 @@ public class CropTest extends AppTest {
         Intent editor = shadowOf(home).getNextStartedActivity();
         assertEquals(PhotoChooserActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(cropped.getData(), editor.getData());
+        // Then the interstitial that loaded with the home screen shows.
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -197,6 +197,42 @@ public class EditorTest extends AppTest {
         assertEquals(0f, tools.getTranslationY(), 0.01f);
     }
 
+    private static void pinch(View view, int action, float x1, float y1, float x2, float y2) {
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        ids[1].id = 1;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        at[0].x = x1;
+        at[0].y = y1;
+        at[1].x = x2;
+        at[1].y = y2;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 2, ids, at, 0, 0, 1f, 1f, 0, 0, 0, 0));
+    }
+
+    /** Two fingers zoom and rotate the photo; the frame dims while the photo is touched. */
+    @Test
+    public void pinchZoomsAndRotatesPhoto() throws Exception {
+        PhotoChooserActivity editor = openEditor(writePhoto("pinch.png"));
+        ImageView photo = (ImageView) editor.findCachedView(ViewIds.ivPhoto);
+        View frame = editor.findCachedView(ViewIds.ivSelectedFrame);
+        float[] values = new float[9];
+        touch(photo, MotionEvent.ACTION_DOWN, 100, 100);
+        assertEquals(0.5f, frame.getAlpha(), 0.01f);
+        pinch(photo, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 100, 200, 100);
+        pinch(photo, MotionEvent.ACTION_MOVE, 100, 100, 300, 100);
+        photo.getImageMatrix().getValues(values);
+        assertEquals(2f, values[Matrix.MSCALE_X], 0.01f);
+        assertEquals(0f, values[Matrix.MSKEW_Y], 0.01f);
+
+        // The second finger turns a quarter round the first.
+        pinch(photo, MotionEvent.ACTION_MOVE, 100, 100, 100, 300);
+        photo.getImageMatrix().getValues(values);
+        assertEquals(0f, values[Matrix.MSCALE_X], 0.01f);
+        assertEquals(2f, Math.abs(values[Matrix.MSKEW_Y]), 0.01f);
+        touch(photo, MotionEvent.ACTION_UP, 100, 100);
+        assertEquals(1f, frame.getAlpha(), 0.01f);
+    }
+
     /** Gallery asks for storage first (1101), opens the picker once granted (1104), and its pick replaces the photo. */
     @Test
     public void galleryAsksPermissionThenReplacesPhoto() throws Exception {
