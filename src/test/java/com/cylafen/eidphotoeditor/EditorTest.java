@@ -10,12 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -231,6 +234,30 @@ public class EditorTest extends AppTest {
         assertEquals(2f, Math.abs(values[Matrix.MSKEW_Y]), 0.01f);
         touch(photo, MotionEvent.ACTION_UP, 100, 100);
         assertEquals(1f, frame.getAlpha(), 0.01f);
+    }
+
+    /** Camera asks for its permission first (1102); the picture it writes to this app's files becomes the photo (1103). */
+    @Test
+    public void cameraAsksPermissionThenUsesCapturedFile() throws Exception {
+        PhotoChooserActivity editor = openEditor(writePhoto("before.png"));
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(editor.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        editor.findCachedView(ViewIds.btnCamera).performClick();
+        assertEquals(1102, shadowOf(editor).getLastRequestedPermission().requestCode);
+        shadowOf(editor).getNextStartedActivity();
+
+        shadowOf(editor.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        editor.onRequestPermissionsResult(1102, new String[]{Manifest.permission.CAMERA}, new int[]{0});
+        ShadowActivity.IntentForResult capture = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(1103, capture.requestCode);
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(editor.getPackageName(), output.getAuthority());
+
+        shadowOf(editor).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        assertEquals(output, PhotoChooserActivity.getImageUri(editor));
     }
 
     /** Gallery asks for storage first (1101), opens the picker once granted (1104), and its pick replaces the photo. */

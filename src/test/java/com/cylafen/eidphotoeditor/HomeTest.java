@@ -53,6 +53,17 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void buttonsOpenTheirScreens() {
+        MainActivity home = openHome();
+        home.findCachedView(ViewIds.btnStart).performClick();
+        assertEquals(FrameChooserActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findCachedView(ViewIds.btnSendGif).performClick();
+        assertEquals(GifStoreActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findCachedView(ViewIds.btnSendQuotes).performClick();
+        assertEquals(QuotesActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void failedAnswerLeavesGridEmpty() {
         // Created but not idled: the catalog's answer is not delivered, and an error is.
         MainActivity home = Robolectric.buildActivity(MainActivity.class).create().get();
