@@ -48,10 +48,11 @@ public final class GifStoreActivity extends AppCompatActivity {
             // An existing file is reused and shared as is, so a partial earlier copy would never
             // be replaced.
             if(!file.exists()) {
-               InputStream input = this.getAssets().open(assetPath);
-               Intrinsics.checkExpressionValueIsNotNull(input, "assets.open(it)");
-               FileOutputStream output = new FileOutputStream(file);
-               ByteStreamsKt.copyTo(input, output, 8192);
+               try (InputStream input = this.getAssets().open(assetPath);
+                    FileOutputStream output = new FileOutputStream(file)) {
+                  Intrinsics.checkExpressionValueIsNotNull(input, "assets.open(it)");
+                  ByteStreamsKt.copyTo(input, output, 8192);
+               }
             }
 
             PhotoUtils.Companion companion = PhotoUtils.Companion;

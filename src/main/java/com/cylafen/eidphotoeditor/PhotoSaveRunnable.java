@@ -31,11 +31,11 @@ final class PhotoSaveRunnable implements Runnable {
          }
 
          File imageFile = new File(picturesDir, fileName);
-         // The saved path is recorded before writing, so it is set even if the write fails.
-         PhotoChooserActivity.setSavedPath(activity, imageFile.getAbsolutePath());
-         FileOutputStream outputStream = new FileOutputStream(imageFile);
+         FileOutputStream outputStream = null;
 
          try {
+            // A file that can't be opened fails the save like a failed snapshot.
+            outputStream = new FileOutputStream(imageFile);
             FrameLayout container = (FrameLayout) activity.findCachedView(ViewIds.containerPhotoFrame);
             Intrinsics.checkExpressionValueIsNotNull(container, "containerPhotoFrame");
             container.setDrawingCacheEnabled(true);
@@ -53,12 +53,17 @@ final class PhotoSaveRunnable implements Runnable {
             }
             return;
          } finally {
-            // The stream is closed on every path. Close errors are ignored.
+            // The stream is closed on every path where it was opened. Close errors are ignored.
             try {
-               outputStream.close();
+               if (outputStream != null) {
+                  outputStream.close();
+               }
             } catch (Exception e) {
             }
          }
+
+         // The saved path is recorded only after the write, so a share never sends a failed save.
+         PhotoChooserActivity.setSavedPath(activity, imageFile.getAbsolutePath());
 
          // Ads are shown only when no actions are pending after the save.
          if (!silent && PhotoChooserActivity.getPendingActions(activity).size() == 0) {

@@ -13,16 +13,16 @@ final class ToolWindowToggleListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Each toggle moves the window by 200 relative to where it is, so both directions must stay
-      // equal or it drifts.
+      // Each toggle slides the window to its hidden (200) or shown (0) position, so a tap during
+      // the slide never leaves it in between.
       if(PhotoChooserActivity.isShowToolbar(this.$Handler)) {
          PhotoChooserActivity.setShowToolbar(this.$Handler, false);
          ConstraintLayout toolWindow = (ConstraintLayout)this.$Handler.findCachedView(ViewIds.toolWindow);
-         toolWindow.animate().translationYBy(200.0F).setDuration(500L).start();
+         toolWindow.animate().translationY(200.0F).setDuration(500L).start();
       } else {
          PhotoChooserActivity.setShowToolbar(this.$Handler, true);
          ConstraintLayout toolWindow = (ConstraintLayout)this.$Handler.findCachedView(ViewIds.toolWindow);
-         toolWindow.animate().translationYBy(-200.0F).setDuration(500L).start();
+         toolWindow.animate().translationY(0.0F).setDuration(500L).start();
       }
 
    }

@@ -33,6 +33,7 @@ import com.cylafen.eidphotoeditor.util.PhotoUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -111,6 +112,17 @@ public class EditorTest extends AppTest {
         assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), saved.getParentFile());
         assertTrue(saved.length() > 0);
         assertEquals("Photo saved successfully to gallery.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A save whose file can't be opened says that it failed. */
+    @Test
+    public void saveThatCannotOpenItsFileShowsFailure() throws Exception {
+        PhotoChooserActivity editor = openEditor(writePhoto("unsaved.png"));
+        new PhotoSaveRunnable(editor, "no-such-folder/unsaved.jpg", false).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Can't save image to storage.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
     /** Share before any save waits for a silent save, then sends the saved file. */
@@ -198,6 +210,11 @@ public class EditorTest extends AppTest {
         editor.findCachedView(ViewIds.btnToggleTool).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0f, tools.getTranslationY(), 0.01f);
+        // A second tap while the window has only started to slide brings it back to where it was.
+        editor.findCachedView(ViewIds.btnToggleTool).performClick();
+        editor.findCachedView(ViewIds.btnToggleTool).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0f, tools.getTranslationY(), 0.01f);
     }
 
     private static void pinch(View view, int action, float x1, float y1, float x2, float y2) {
@@ -234,6 +251,19 @@ public class EditorTest extends AppTest {
         assertEquals(2f, Math.abs(values[Matrix.MSKEW_Y]), 0.01f);
         touch(photo, MotionEvent.ACTION_UP, 100, 100);
         assertEquals(1f, frame.getAlpha(), 0.01f);
+
+        // A second quarter turn, at the same finger spread, turns the photo round its centre.
+        float[] centre = {photo.getWidth() / 2, photo.getHeight() / 2};
+        photo.getImageMatrix().mapPoints(centre);
+        touch(photo, MotionEvent.ACTION_DOWN, 100, 100);
+        pinch(photo, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 100, 200, 100);
+        pinch(photo, MotionEvent.ACTION_MOVE, 100, 100, 100, 200);
+        float[] turned = {photo.getWidth() / 2, photo.getHeight() / 2};
+        photo.getImageMatrix().mapPoints(turned);
+        assertEquals(centre[0], turned[0], 0.5f);
+        assertEquals(centre[1], turned[1], 0.5f);
+        photo.getImageMatrix().getValues(values);
+        assertEquals(2f, Math.abs(values[Matrix.MSCALE_X]), 0.01f);
     }
 
     /** Camera asks for its permission first (1102); the picture it writes to this app's files becomes the photo (1103). */
@@ -256,6 +286,11 @@ public class EditorTest extends AppTest {
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals(editor.getPackageName(), output.getAuthority());
 
+        shadowOf(editor).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        assertEquals(output, PhotoChooserActivity.getImageUri(editor));
+
+        // A process started anew while the camera was open has no path for its result.
+        PhotoUtils.setPhotoPath(null);
         shadowOf(editor).receiveResult(capture.intent, Activity.RESULT_OK, null);
         assertEquals(output, PhotoChooserActivity.getImageUri(editor));
     }

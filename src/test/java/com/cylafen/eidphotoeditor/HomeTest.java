@@ -9,17 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.VolleyError;
+import com.cylafen.eidphotoeditor.adapters.AppIconAdapter;
 import com.cylafen.eidphotoeditor.model.AppIcon;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 public class HomeTest extends AppTest {
@@ -50,6 +53,27 @@ public class HomeTest extends AppTest {
         grid.getChildAt(1).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A row recycled for an app with a bundled icon keeps that icon when its earlier app's icon arrives. */
+    @Test
+    public void recycledRowKeepsItsOwnIcon() throws Exception {
+        MainActivity home = openHome();
+        ArrayList<AppIcon> items = MainActivity.access(home);
+        idleUntil(() -> items.size() > 1);
+        RecyclerView grid = (RecyclerView) home.findCachedView(ViewIds.rvMoreApps);
+        AppIconAdapter.AppIconViewHolder row = (AppIconAdapter.AppIconViewHolder) grid.getAdapter().createViewHolder(grid, 0);
+        AppIconAdapter.AppIconViewHolder other = (AppIconAdapter.AppIconViewHolder) grid.getAdapter().createViewHolder(grid, 0);
+        AppIcon remote = new AppIcon("com.example.remote", "Remote", "", -1, items.get(0).getIconUrl() + "?recycled");
+        row.bind(remote, new MainAppClickHandler(home));
+        other.bind(remote, new MainAppClickHandler(home));
+        row.bind(new AppIcon("com.example.bundled", "Bundled", "", R.drawable.ic_lock, null), new MainAppClickHandler(home));
+
+        ImageView otherIcon = other.itemView.findViewById(ViewIds.ivAppIcon);
+        idleUntil(() -> otherIcon.getDrawable() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ImageView rowIcon = row.itemView.findViewById(ViewIds.ivAppIcon);
+        assertEquals(R.drawable.ic_lock, shadowOf(rowIcon.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -61,6 +61,8 @@ public final class AppIconAdapter extends RecyclerView.Adapter<AppIconAdapter.Ap
             TextView nameView = (TextView) root.findViewById(ViewIds.tvAppName);
             Intrinsics.checkExpressionValueIsNotNull(nameView, "tvAppName");
             nameView.setText((CharSequence) appIcon.getAppName());
+            // A recycled row drops the icon load that its earlier app started.
+            Picasso.get().cancelRequest((ImageView) root.findViewById(ViewIds.ivAppIcon));
             // An icon of -1 means no bundled drawable, so the icon comes from iconUrl or, when
             // that is null, a loading placeholder.
             if (appIcon.getIcon() == -1) {

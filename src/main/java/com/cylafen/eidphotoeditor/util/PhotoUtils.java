@@ -133,10 +133,11 @@ public final class PhotoUtils {
 
         public final Uri getResultUri(Context context, int requestCode, int resultCode, Intent data) {
             // Gallery pick (1104) returns the picked URI; camera capture (1103) returns a URI for
-            // the stored file path; anything else gives null.
+            // the stored file path, unless the path was lost with the process; anything else gives
+            // null.
             if (requestCode == 1104) {
                 return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
-            } else if (requestCode == 1103 && resultCode == -1) {
+            } else if (requestCode == 1103 && resultCode == -1 && PhotoUtils.getPhotoPath() != null) {
                 return FileProvider.getUriForFile(context, context.getPackageName(),
                         new File(PhotoUtils.getPhotoPath()));
             }

@@ -57,10 +57,8 @@ public final class ZoomRotateTouchListener implements View.OnTouchListener {
     }
 
     public final void translate(float x, float y) {
-        // Snapshots the current matrix before shifting it, so a drag already underway keeps
-        // building on the moved image.
-        savedMatrix.set(matrix);
-        matrix.set(savedMatrix);
+        // Shifts the snapshot too, so a drag already underway keeps building on the moved image.
+        savedMatrix.postTranslate(x, y);
         matrix.postTranslate(x, y);
         imageView.setImageMatrix(matrix);
     }
@@ -148,10 +146,11 @@ public final class ZoomRotateTouchListener implements View.OnTouchListener {
                         float x = values[Matrix.MTRANS_X];
                         float y = values[Matrix.MTRANS_Y];
                         float d = values[Matrix.MSCALE_X];
-                        // Pivot is the image centre after scaling; the halving is integer
-                        // division, so an odd width loses half a pixel.
-                        float r = imageView.getWidth() / 2 * d;
-                        float t = imageView.getHeight() / 2 * d;
+                        // Pivot is the image centre mapped through the scaled matrix, earlier
+                        // rotation included; the halving is integer division, so an odd width
+                        // loses half a pixel.
+                        float r = imageView.getWidth() / 2 * d + imageView.getHeight() / 2 * values[Matrix.MSKEW_X];
+                        float t = imageView.getWidth() / 2 * values[Matrix.MSKEW_Y] + imageView.getHeight() / 2 * values[Matrix.MSCALE_Y];
                         float xx = x + r;
                         float yy = y + t;
                         matrix.postRotate(angle, xx, yy);
