@@ -6,14 +6,14 @@ import android.view.View;
  * Opens the camera for the held activity on click.
  */
 final class FilterClickListener implements View.OnClickListener {
-   final PhotoChooserActivity $Handler;
+   final PhotoChooserActivity activity;
 
    FilterClickListener(PhotoChooserActivity activity) {
-      this.$Handler = activity;
+      this.activity = activity;
    }
 
    @Override
    public final void onClick(View view) {
-      PhotoChooserActivity.openCameraFor(this.$Handler);
+      PhotoChooserActivity.openCameraFor(this.activity);
    }
 }

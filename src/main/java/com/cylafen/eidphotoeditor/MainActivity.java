@@ -38,7 +38,7 @@ public final class MainActivity extends AppCompatActivity {
     /**
      * View cache used by findCachedView. It is created on first lookup.
      */
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
     /**
      * Backs the AppIconAdapter. It starts with defaultItem as its only entry until the network
      * list arrives.
@@ -67,8 +67,8 @@ public final class MainActivity extends AppCompatActivity {
             // googleAdManager and fbAdsManager are set in onCreate, so this depends on onCreate
             // having run.
             googleAdManager.resume();
-            AdManager fbadManager=this.fbAdsManager;
-            fbadManager.showInterstitial();
+            AdManager fbAdsManager=this.fbAdsManager;
+            fbAdsManager.showInterstitial();
 
 
         }
@@ -219,14 +219,14 @@ public final class MainActivity extends AppCompatActivity {
      * check, an ID that is missing is looked up again on every call.
      */
     public View findCachedView(int viewId) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View result= (View) this._$_findViewCache.get(viewId);
+        View result= (View) this.viewCache.get(viewId);
         if (result == null) {
             result = this.findViewById(viewId);
-            this._$_findViewCache.put(viewId, result);
+            this.viewCache.put(viewId, result);
         }
 
         return result;
@@ -252,16 +252,16 @@ public final class MainActivity extends AppCompatActivity {
     /**
      * Gives listener classes access to the private items list.
      */
-    public static final ArrayList access(MainActivity $this) {
-        return $this.items;
+    public static final ArrayList getItems(MainActivity activity) {
+        return activity.items;
     }
 
-    public static final AppIcon accessDefaultItem(MainActivity $this) {
-        return $this.defaultItem;
+    public static final AppIcon getDefaultItem(MainActivity activity) {
+        return activity.defaultItem;
     }
 
-    public static final void accessSuperOnBackPressed(MainActivity $this) {
-        $this.callSuperOnBackPressed();
+    public static final void accessSuperOnBackPressed(MainActivity activity) {
+        activity.callSuperOnBackPressed();
     }
 
     // Runs the default back handling, bypassing the exit dialog.

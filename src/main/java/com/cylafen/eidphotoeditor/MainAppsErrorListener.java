@@ -18,7 +18,7 @@ final class MainAppsErrorListener implements Response.ErrorListener {
 
    @Override
    public final void onErrorResponse(VolleyError error) {
-      MainActivity.access(this.activity).remove(MainActivity.accessDefaultItem(this.activity));
+      MainActivity.getItems(this.activity).remove(MainActivity.getDefaultItem(this.activity));
       RecyclerView moreAppsList = (RecyclerView) activity.findCachedView(ViewIds.rvMoreApps);
       Intrinsics.checkExpressionValueIsNotNull(moreAppsList, "rvMoreApps");
       RecyclerView.Adapter adapter = moreAppsList.getAdapter();

@@ -23,14 +23,14 @@ final class MainAppsResponseListener implements Response.Listener<JSONObject> {
    @Override
    public final void onResponse(JSONObject response) {
       // The placeholder is removed before parsing, so it stays gone even if parsing fails.
-      MainActivity.access(activity).remove(MainActivity.accessDefaultItem(activity));
+      MainActivity.getItems(activity).remove(MainActivity.getDefaultItem(activity));
       try {
          JSONArray details = response.getJSONArray("detail");
          int length = details.length();
 
          for (int i = 0; i < length; ++i) {
             JSONObject app = details.getJSONObject(i);
-            ArrayList items = MainActivity.access(activity);
+            ArrayList items = MainActivity.getItems(activity);
             String packageName = app.getString("app_package");
             Intrinsics.checkExpressionValueIsNotNull(packageName, "obj.getString(\"app_package\")");
             String name = app.getString("app_name");

@@ -6,14 +6,14 @@ import android.view.View;
  * Opens the gallery for the held activity on click.
  */
 final class MenuClickListener implements View.OnClickListener {
-   final PhotoChooserActivity $Handler;
+   final PhotoChooserActivity activity;
 
    MenuClickListener(PhotoChooserActivity activity) {
-      this.$Handler = activity;
+      this.activity = activity;
    }
 
    @Override
    public final void onClick(View view) {
-      PhotoChooserActivity.openGalleryFor(this.$Handler);
+      PhotoChooserActivity.openGalleryFor(this.activity);
    }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class QuoteSelectionHandler extends Lambda implements Function1 {
-   final QuotesActivity $Handler;
+   final QuotesActivity activity;
 
    QuoteSelectionHandler(QuotesActivity activity) {
       // 1 is the arity of this single-argument function.
       super(1);
-      this.$Handler = activity;
+      this.activity = activity;
    }
 
    @Override
@@ -24,6 +24,6 @@ final class QuoteSelectionHandler extends Lambda implements Function1 {
 
    public final void showQuote(String it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-      QuotesActivity.startCopy(this.$Handler, it);
+      QuotesActivity.startCopy(this.activity, it);
    }
 }

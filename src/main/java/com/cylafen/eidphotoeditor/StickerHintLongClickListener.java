@@ -3,16 +3,16 @@ package com.cylafen.eidphotoeditor;
 import android.view.View;
 
 final class StickerHintLongClickListener implements View.OnLongClickListener {
-   final PhotoChooserActivity $Handler;
+   final PhotoChooserActivity activity;
 
    StickerHintLongClickListener(PhotoChooserActivity activity) {
-      this.$Handler = activity;
+      this.activity = activity;
    }
 
    @Override
    public final boolean onLongClick(View view) {
       // Returning true consumes the long press so no ordinary click follows.
-      PhotoChooserActivity.showToastFor(this.$Handler, "Add some cool stickers.");
+      PhotoChooserActivity.showToastFor(this.activity, "Add some cool stickers.");
       return true;
    }
 }

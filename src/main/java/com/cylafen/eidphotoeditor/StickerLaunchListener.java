@@ -3,15 +3,15 @@ package com.cylafen.eidphotoeditor;
 import android.view.View;
 
 final class StickerLaunchListener implements View.OnClickListener {
-   final PhotoChooserActivity $Handler;
+   final PhotoChooserActivity activity;
 
    StickerLaunchListener(PhotoChooserActivity activity) {
-      this.$Handler = activity;
+      this.activity = activity;
    }
 
    @Override
    public final void onClick(View view) {
       // Request code 6 identifies the sticker selection result when it returns.
-      AndroidExtensionsKt.runActivity(this.$Handler, StickerSelectionActivity.class, Integer.valueOf(6));
+      AndroidExtensionsKt.runActivity(this.activity, StickerSelectionActivity.class, Integer.valueOf(6));
    }
 }

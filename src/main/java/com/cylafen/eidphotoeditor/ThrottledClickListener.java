@@ -5,10 +5,10 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 final class ThrottledClickListener implements View.OnClickListener {
-   final PhotoChooserActivity $Handler;
+   final PhotoChooserActivity activity;
 
    ThrottledClickListener(PhotoChooserActivity activity) {
-      this.$Handler = activity;
+      this.activity = activity;
    }
 
    @Override
@@ -18,7 +18,7 @@ final class ThrottledClickListener implements View.OnClickListener {
       // again as soon as the call returns.
       view.setEnabled(false);
       // Passing 1 as the mask makes the default value apply to the omitted parameter.
-      PhotoChooserActivity.access$postFrameUpdate(this.$Handler, false, 1, null);
+      PhotoChooserActivity.access$postFrameUpdate(this.activity, false, 1, null);
       view.setEnabled(true);
    }
 }

@@ -34,9 +34,9 @@ public class HomeTest extends AppTest {
     @Test
     public void moreAppsComeFromTheCatalogAndOpenTheirStorePage() throws Exception {
         MainActivity home = openHome();
-        ArrayList<AppIcon> items = MainActivity.access(home);
+        ArrayList<AppIcon> items = MainActivity.getItems(home);
         idleUntil(() -> items.size() > 1);
-        assertFalse(items.contains(MainActivity.accessDefaultItem(home)));
+        assertFalse(items.contains(MainActivity.getDefaultItem(home)));
         for (AppIcon app : items) {
             assertFalse(app.getPlayStorePath().equals(home.getPackageName()));
         }
@@ -59,7 +59,7 @@ public class HomeTest extends AppTest {
     @Test
     public void recycledRowKeepsItsOwnIcon() throws Exception {
         MainActivity home = openHome();
-        ArrayList<AppIcon> items = MainActivity.access(home);
+        ArrayList<AppIcon> items = MainActivity.getItems(home);
         idleUntil(() -> items.size() > 1);
         RecyclerView grid = (RecyclerView) home.findCachedView(ViewIds.rvMoreApps);
         AppIconAdapter.AppIconViewHolder row = (AppIconAdapter.AppIconViewHolder) grid.getAdapter().createViewHolder(grid, 0);
@@ -92,7 +92,7 @@ public class HomeTest extends AppTest {
         // Created but not idled: the catalog's answer is not delivered, and an error is.
         MainActivity home = Robolectric.buildActivity(MainActivity.class).create().get();
         new MainAppsErrorListener(home).onErrorResponse(new VolleyError("offline"));
-        assertEquals(0, MainActivity.access(home).size());
+        assertEquals(0, MainActivity.getItems(home).size());
         assertEquals(0, ((RecyclerView) home.findCachedView(ViewIds.rvMoreApps)).getAdapter().getItemCount());
     }
 

@@ -32,20 +32,20 @@ public final class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameV
     }
 
     @Override
-    public void onBindViewHolder(FrameAdapter.FrameViewHolder p0, int i) {
-        Intrinsics.checkParameterIsNotNull(p0, "holder");
-        Object frame = this.frames.get(i);
-        Intrinsics.checkExpressionValueIsNotNull(frame, "frames[i]");
-        p0.bind(i, (AssetSpec) frame, this.listener);
+    public void onBindViewHolder(FrameAdapter.FrameViewHolder holder, int position) {
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Object frame = this.frames.get(position);
+        Intrinsics.checkExpressionValueIsNotNull(frame, "frames[position]");
+        holder.bind(position, (AssetSpec) frame, this.listener);
     }
 
     @Override
-    public FrameAdapter.FrameViewHolder onCreateViewHolder(ViewGroup p0, int viewType) {
-        Intrinsics.checkParameterIsNotNull(p0, "p0");
+    public FrameAdapter.FrameViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // The parent is passed with attachToRoot false so row layout params apply without adding
         // the view twice.
-        View view = LayoutInflater.from(p0.getContext()).inflate(R.layout.row_frame, p0, false);
-        Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(p0.c…ayout.row_frame,p0,false)");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_frame, parent, false);
+        Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare…out.row_frame,parent,false)");
         return new FrameAdapter.FrameViewHolder(view);
     }
 

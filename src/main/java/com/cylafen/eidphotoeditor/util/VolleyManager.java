@@ -19,20 +19,20 @@ public final class VolleyManager {
     private static volatile VolleyManager instance;
     public static final Companion Companion = new Companion(null);
 
-    private final Lazy requestQueueLazy$delegate;
+    private final Lazy requestQueue;
 
     public VolleyManager(@NotNull Context context) {
         // The queue is not built here; the lazy creates it on the first add.
-        this.requestQueueLazy$delegate = LazyKt.lazy(new RequestQueueFactory(context));
+        this.requestQueue = LazyKt.lazy(new RequestQueueFactory(context));
     }
 
     @NotNull
     private RequestQueue getRequestQueue() {
-        return (RequestQueue) this.requestQueueLazy$delegate.getValue();
+        return (RequestQueue) this.requestQueue.getValue();
     }
 
-    public final <T> void add(@NotNull Request<T> reqest) {
-        this.getRequestQueue().add(reqest);
+    public final <T> void add(@NotNull Request<T> request) {
+        this.getRequestQueue().add(request);
     }
 
     public static final class Companion {
