@@ -37,7 +37,7 @@ public final class PhotoChooserActivity extends AppCompatActivity {
    /**
     * True while the photo is locked in place.
     */
-   private boolean interstitialShown;
+   private boolean photoLocked;
    private boolean showToolbar = true;
    private ZoomRotateTouchListener imageHandler;
    private AdMobManager googleAdManager;
@@ -77,8 +77,8 @@ public final class PhotoChooserActivity extends AppCompatActivity {
       PointF position = frame.getTransparentPosition();
       this.imageHandler.translate(position.x, position.y);
 
-      this.findCachedView(ViewIds.btnGallery).setOnClickListener(new MenuClickListener(this));
-      this.findCachedView(ViewIds.btnCamera).setOnClickListener(new FilterClickListener(this));
+      this.findCachedView(ViewIds.btnGallery).setOnClickListener(new GalleryClickListener(this));
+      this.findCachedView(ViewIds.btnCamera).setOnClickListener(new CameraClickListener(this));
       this.findCachedView(ViewIds.btnText).setOnClickListener(new TextEditLaunchListener(this));
       this.findCachedView(ViewIds.btnText).setOnLongClickListener(new TextHintLongClickListener(this));
       this.findCachedView(ViewIds.btnSticker).setOnClickListener(new StickerLaunchListener(this));
@@ -111,14 +111,14 @@ public final class PhotoChooserActivity extends AppCompatActivity {
          style.applyTo(textView);
          FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
          ((FrameLayout)this.findCachedView(ViewIds.containerPhotoFrame)).addView(textView, params);
-         textView.setOnTouchListener(new ViewDragTouchListener(new DeleteZoneTouchListener(textView, this, style, params)));
+         textView.setOnTouchListener(new ViewDragTouchListener(new TextDragHandler(textView, this, style, params)));
       } else if(resultCode == -1 && requestCode == 6) {
          String path = data.getStringExtra("sticker");
          ImageView sticker = new ImageView(this);
          FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
          ((FrameLayout)this.findCachedView(ViewIds.containerPhotoFrame)).addView(sticker, params);
          Picasso.get().load("file:///android_asset/stickers/" + path).into(sticker);
-         sticker.setOnTouchListener(new ViewDragTouchListener(new FrameDragHandler(sticker, this, params, path)));
+         sticker.setOnTouchListener(new ViewDragTouchListener(new StickerDragHandler(sticker, this, params, path)));
       }
    }
 
@@ -195,12 +195,12 @@ public final class PhotoChooserActivity extends AppCompatActivity {
       return activity.pendingActions;
    }
 
-   public static final boolean isInterstitialShown(PhotoChooserActivity activity) {
-      return activity.interstitialShown;
+   public static final boolean isPhotoLocked(PhotoChooserActivity activity) {
+      return activity.photoLocked;
    }
 
-   public static final void setInterstitialShown(PhotoChooserActivity activity, boolean shown) {
-      activity.interstitialShown = shown;
+   public static final void setPhotoLocked(PhotoChooserActivity activity, boolean locked) {
+      activity.photoLocked = locked;
    }
 
    public static final ZoomRotateTouchListener getImageHandler(PhotoChooserActivity activity) {

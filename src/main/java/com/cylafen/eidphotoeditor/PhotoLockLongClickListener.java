@@ -8,7 +8,7 @@ final class PhotoLockLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View it) {
         // The hint names what the next tap will do, the reverse of the current state.
-        String message = PhotoChooserActivity.isInterstitialShown(this.activity) ? "Click me to allow photo movement." : "Click me to freeze the photo movement.";
+        String message = PhotoChooserActivity.isPhotoLocked(this.activity) ? "Click me to allow photo movement." : "Click me to freeze the photo movement.";
         PhotoChooserActivity.showToastFor(this.activity, message);
         // Returning true consumes the long press so no click fires after it.
         return true;

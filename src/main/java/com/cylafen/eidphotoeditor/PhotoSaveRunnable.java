@@ -67,7 +67,7 @@ final class PhotoSaveRunnable implements Runnable {
 
          // Ads are shown only when no actions are pending after the save.
          if (!silent && PhotoChooserActivity.getPendingActions(activity).size() == 0) {
-            activity.runOnUiThread(new PhotoRefreshRunnable(this));
+            activity.runOnUiThread(new InterstitialRunnable(this));
          }
 
          if (!silent) {

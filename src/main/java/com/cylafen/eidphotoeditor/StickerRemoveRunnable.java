@@ -3,19 +3,19 @@ package com.cylafen.eidphotoeditor;
 import android.widget.FrameLayout;
 
 /**
- * Detaches the touch listener and removes the sticker view from the container.
+ * Detaches the touch listener and removes the handler's image from the container.
  */
 final class StickerRemoveRunnable implements Runnable {
 
-   StickerRemoveRunnable(DeleteZoneTouchListener frame) {
-      this.frame = frame;
+   StickerRemoveRunnable(StickerDragHandler handler) {
+      this.handler = handler;
    }
 
    @Override
    public final void run() {
-      this.frame.textView.setOnTouchListener(null);
-      ((FrameLayout)this.frame.activity.findCachedView(ViewIds.containerPhotoFrame)).removeView(this.frame.textView);
+      this.handler.imageView.setOnTouchListener(null);
+      ((FrameLayout)this.handler.activity.findCachedView(ViewIds.containerPhotoFrame)).removeView(this.handler.imageView);
    }
 
-   final DeleteZoneTouchListener frame;
+   final StickerDragHandler handler;
 }

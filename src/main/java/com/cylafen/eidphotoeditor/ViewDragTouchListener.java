@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Moves a text or sticker view with the finger and hands every touch on to its handler
- * (DeleteZoneTouchListener or FrameDragHandler), which shows the delete zone and removes the view
+ * (TextDragHandler or StickerDragHandler), which shows the delete zone and removes the view
  * when it is dropped there.
  */
 final class ViewDragTouchListener implements View.OnTouchListener {

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the camera for the held activity on click.
  */
-final class FilterClickListener implements View.OnClickListener {
+final class CameraClickListener implements View.OnClickListener {
    final PhotoChooserActivity activity;
 
-   FilterClickListener(PhotoChooserActivity activity) {
+   CameraClickListener(PhotoChooserActivity activity) {
       this.activity = activity;
    }
 

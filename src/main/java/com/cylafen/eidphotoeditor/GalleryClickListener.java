@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the gallery for the held activity on click.
  */
-final class MenuClickListener implements View.OnClickListener {
+final class GalleryClickListener implements View.OnClickListener {
    final PhotoChooserActivity activity;
 
-   MenuClickListener(PhotoChooserActivity activity) {
+   GalleryClickListener(PhotoChooserActivity activity) {
       this.activity = activity;
    }
 

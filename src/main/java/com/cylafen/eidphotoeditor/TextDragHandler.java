@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class DeleteZoneTouchListener extends Lambda implements Function1 {
+final class TextDragHandler extends Lambda implements Function1 {
     final TextView textView;
     final PhotoChooserActivity activity;
     final TextStyle item;
@@ -59,7 +59,7 @@ final class DeleteZoneTouchListener extends Lambda implements Function1 {
                     if (tvLeft < rightEdge && textView.getY() < 50) {
                         // Removal is posted rather than run inline, so the view is not detached
                         // while its own touch event is still being handled.
-                        textView.post(new StickerRemoveRunnable(this));
+                        textView.post(new TextRemoveRunnable(this));
                     }
                 }
 
@@ -71,7 +71,7 @@ final class DeleteZoneTouchListener extends Lambda implements Function1 {
         }
     }
 
-    DeleteZoneTouchListener(TextView textView, PhotoChooserActivity activity, TextStyle item,
+    TextDragHandler(TextView textView, PhotoChooserActivity activity, TextStyle item,
             FrameLayout.LayoutParams layoutParams) {
         super(1);
         this.textView = textView;

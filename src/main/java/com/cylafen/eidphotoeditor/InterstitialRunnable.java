@@ -4,8 +4,8 @@ package com.cylafen.eidphotoeditor;
  * Resumes the AdMob manager and shows the Facebook interstitial. It runs on the UI thread after a
  * save.
  */
-final class PhotoRefreshRunnable implements Runnable {
-   PhotoRefreshRunnable(PhotoSaveRunnable owner) {
+final class InterstitialRunnable implements Runnable {
+   InterstitialRunnable(PhotoSaveRunnable owner) {
       this.owner = owner;
    }
 

@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows the delete zone while a frame is dragged, and removes the frame if it is dropped inside
+ * Shows the delete zone while a sticker is dragged, and removes the sticker if it is dropped inside
  * the zone.
  */
-final class FrameDragHandler extends Lambda implements Function1 {
+final class StickerDragHandler extends Lambda implements Function1 {
 
-   FrameDragHandler(ImageView imageView, PhotoChooserActivity activity, FrameLayout.LayoutParams params, String text) {
+   StickerDragHandler(ImageView imageView, PhotoChooserActivity activity, FrameLayout.LayoutParams params, String path) {
       super(1);
       this.imageView = imageView;
       this.activity = activity;
       this.params = params;
-      this.text = text;
+      this.path = path;
    }
 
    @Override
@@ -56,7 +56,7 @@ final class FrameDragHandler extends Lambda implements Function1 {
                // The drop also needs a top edge above 50 px. Removal is posted, so it runs after
                // this touch event finishes.
                if (x < deleteView.getX() + deleteLabel.getMeasuredWidth() - this.imageView.getWidth() / 2 && this.imageView.getY() < (float)50) {
-                  this.imageView.post(new FrameRemoveRunnable(this));
+                  this.imageView.post(new StickerRemoveRunnable(this));
                }
             }
 
@@ -71,5 +71,5 @@ final class FrameDragHandler extends Lambda implements Function1 {
    final ImageView imageView;
    final PhotoChooserActivity activity;
    final FrameLayout.LayoutParams params;
-   final String text;
+   final String path;
 }
