@@ -9,15 +9,13 @@ final class DoneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // Result 0 is RESULT_CANCELED when no image was produced; -1 below is RESULT_OK with the
-        // image URI as data.
+        // Cancelled when no image was produced, otherwise OK with the image URI as data.
         if (PhotoChooserActivity.getImageUri(this.activity) == null) {
-            this.activity.setResult(0);
+            this.activity.setResult(Activity.RESULT_CANCELED);
         } else {
-            Activity target = this.activity;
             Intent intent = new Intent();
             intent.setData(PhotoChooserActivity.getImageUri(this.activity));
-            target.setResult(-1, intent);
+            this.activity.setResult(Activity.RESULT_OK, intent);
         }
 
         // Finish runs on both paths so the caller always gets a result.

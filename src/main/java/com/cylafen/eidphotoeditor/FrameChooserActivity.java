@@ -1,5 +1,6 @@
 package com.cylafen.eidphotoeditor;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Point;
 import android.net.Uri;
@@ -111,9 +112,9 @@ public final class FrameChooserActivity extends AppCompatActivity {
    @Override
    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      // Only request code 1 with RESULT_OK (-1) updates the photo; a cancelled result keeps the
+      // Only request code 1 with RESULT_OK updates the photo; a cancelled result keeps the
       // earlier URI.
-      if(requestCode == 1 && resultCode == -1) {
+      if(requestCode == 1 && resultCode == Activity.RESULT_OK) {
          Uri uri;
          if(data != null) {
             uri = data.getData();

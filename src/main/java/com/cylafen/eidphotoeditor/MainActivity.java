@@ -1,6 +1,7 @@
 package com.cylafen.eidphotoeditor;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -28,6 +29,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
@@ -78,10 +80,9 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 203 is the crop request code. A result code of -1 is RESULT_OK; a cancelled crop is
-        // ignored.
-        if (requestCode == 203) {
-            if (resultCode == -1)  {
+        // A cancelled crop is ignored.
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+            if (resultCode == Activity.RESULT_OK)  {
                 CropImage.ActivityResult result = CropImage.getActivityResult(data);
 
                 this.onCropResult(result);
@@ -102,7 +103,7 @@ public final class MainActivity extends AppCompatActivity {
                 builder.setGuidelines(CropImageView.Guidelines.ON);
                 builder.setActivityTitle("Crop Photo");
                 // Starts the crop screen. Its result comes back through onActivityResult with code
-                // 203.
+                // CROP_IMAGE_ACTIVITY_REQUEST_CODE.
                 builder.start(this);
             }
 
@@ -208,9 +209,8 @@ public final class MainActivity extends AppCompatActivity {
         StringBuilder sb=new StringBuilder("https://api.catalog.example/NewApps.php?pn=");
         sb.append(this.getPackageName());
 
-        // The first argument 0 selects the method used for the request. The results and errors go
-        // to listeners that hold this activity.
-        JsonObjectRequest request = new JsonObjectRequest(0, sb.toString(), null, new MainAppsResponseListener(this), new MainAppsErrorListener(this));
+        // The results and errors go to listeners that hold this activity.
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, sb.toString(), null, new MainAppsResponseListener(this), new MainAppsErrorListener(this));
         VolleyManager.Companion.getInstance(this).add(request);
     }
 

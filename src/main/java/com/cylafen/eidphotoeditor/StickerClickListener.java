@@ -1,5 +1,6 @@
 package com.cylafen.eidphotoeditor;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,8 +28,7 @@ final class StickerClickListener implements View.OnClickListener {
         // This is stored under the "sticker" extra key, which the caller must read with the same
         // key. The path is looked up at click time by index.
         resultIntent.putExtra("sticker", (String) StickerSelectionActivity.getStickerPaths(owner.activity).get(this.position));
-        // -1 is RESULT_OK, so the caller's onActivityResult receives the extra.
-        this.owner.activity.setResult(-1, resultIntent);
+        this.owner.activity.setResult(Activity.RESULT_OK, resultIntent);
         this.owner.activity.finish();
     }
 }

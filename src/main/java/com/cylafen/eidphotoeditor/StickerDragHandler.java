@@ -34,14 +34,13 @@ final class StickerDragHandler extends Lambda implements Function1 {
    public final void handleTouch(MotionEvent it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
       switch(it.getAction()) {
-         // Action 0 is ACTION_DOWN; 1 and 3 are ACTION_UP and ACTION_CANCEL.
-         case 0:
+         case MotionEvent.ACTION_DOWN:
             TextView deleteZone = (TextView)this.activity.findCachedView(ViewIds.tvDelete);
             Intrinsics.checkExpressionValueIsNotNull(deleteZone, "tvDelete");
             deleteZone.setVisibility(View.VISIBLE);
             break;
-         case 1:
-         case 3:
+         case MotionEvent.ACTION_UP:
+         case MotionEvent.ACTION_CANCEL:
             // Horizontal centre of the image, e.g. x 100 and width 80 give 140.
             float x = this.imageView.getX() + this.imageView.getWidth() / 2;
             TextView deleteView = (TextView)this.activity.findCachedView(ViewIds.tvDelete);

@@ -1,6 +1,7 @@
 package com.cylafen.eidphotoeditor;
 
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -26,20 +27,17 @@ final class TextDragHandler extends Lambda implements Function1 {
     // Shows the delete zone while touching; releasing the text over it at the top removes the text.
     public final void handleTouch(MotionEvent it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        int visibility;
         TextView tvDelete;
         switch (it.getAction()) {
-            // Action 0 is ACTION_DOWN, so the delete zone appears as soon as the text is touched.
-            case 0:
+            // The delete zone appears as soon as the text is touched.
+            case MotionEvent.ACTION_DOWN:
                 tvDelete = (TextView) activity.findCachedView(ViewIds.tvDelete);
                 Intrinsics.checkExpressionValueIsNotNull(tvDelete, "tvDelete");
-                visibility = 0;
-                tvDelete.setVisibility(visibility);
+                tvDelete.setVisibility(View.VISIBLE);
                 return;
-            // Actions 1 and 3 are ACTION_UP and ACTION_CANCEL; both end the drag and hide the
-            // zone.
-            case 1:
-            case 3:
+            // Up and cancel both end the drag and hide the zone.
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // Integer half-width: a 101 px wide text at x = 40 gives a midpoint of 40 + 50 =
                 // 90.
                 float tvMid = textView.getX() + textView.getWidth() / 2;
@@ -66,8 +64,7 @@ final class TextDragHandler extends Lambda implements Function1 {
                 // The zone is hidden on every release, whether or not the text was removed.
                 tvDelete = (TextView) activity.findCachedView(ViewIds.tvDelete);
                 Intrinsics.checkExpressionValueIsNotNull(tvDelete, "tvDelete");
-                visibility = 8;
-                tvDelete.setVisibility(visibility);
+                tvDelete.setVisibility(View.GONE);
         }
     }
 

@@ -1,9 +1,10 @@
 package com.cylafen.eidphotoeditor;
 
+import android.app.Activity;
 import android.view.View;
 
 /**
- * Closes the text editor with result code 0, the canceled code, and no data.
+ * Closes the text editor as cancelled, with no data.
  */
 final class TextEditCancelListener implements View.OnClickListener {
 
@@ -13,7 +14,7 @@ final class TextEditCancelListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View obj) {
-      this.activity.setResult(0);
+      this.activity.setResult(Activity.RESULT_CANCELED);
       this.activity.finish();
    }
 

@@ -1,5 +1,6 @@
 package com.cylafen.eidphotoeditor;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -9,7 +10,7 @@ import com.cylafen.eidphotoeditor.model.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Copies the typed text into the shared style and returns it with result code -1, the OK code.
+ * Copies the typed text into the shared style and returns it with RESULT_OK.
  */
 final class TextEditDoneListener implements View.OnClickListener {
 
@@ -23,10 +24,9 @@ final class TextEditDoneListener implements View.OnClickListener {
       EditText textInput = (EditText)this.activity.findCachedView(ViewIds.etText);
       Intrinsics.checkExpressionValueIsNotNull(textInput, "etText");
       // The text is read only on Done, so edits made before this click are all captured.
-      textStyle.setText((String)textInput.getText().toString());
-      TextEditActivity editActivity = this.activity;
+      textStyle.setText(textInput.getText().toString());
       // The null argument asks putInto to supply the Intent.
-      editActivity.setResult(-1, TextEditActivity.getTextInfo(editActivity).putInto((Intent)null));
+      this.activity.setResult(Activity.RESULT_OK, TextEditActivity.getTextInfo(this.activity).putInto(null));
       this.activity.finish();
    }
 
