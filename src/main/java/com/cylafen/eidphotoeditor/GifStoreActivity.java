@@ -1,5 +1,6 @@
 package com.cylafen.eidphotoeditor;
 
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -34,9 +35,8 @@ public final class GifStoreActivity extends AppCompatActivity {
 
    private final void saveGifToPictures(final String assetPath) {
       try {
-         // 0 is PERMISSION_GRANTED; without write permission the path is kept and permission is
-         // asked for instead.
-         if(ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+         // Without write permission the path is kept and permission is asked for instead.
+         if(ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             File picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
             StringBuilder fileName = new StringBuilder();
             fileName.append("gif_");
@@ -93,8 +93,7 @@ public final class GifStoreActivity extends AppCompatActivity {
          this.setContentView(R.layout.activity_gif_store);
          RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.rvGif);
          Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvGif");
-         // Two columns with vertical orientation (1).
-         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
          ArrayList gifPaths = new ArrayList();
          String[] assetNames = this.getAssets().list("pgh");
          // A missing or unreadable folder leaves the list empty rather than failing.
@@ -124,7 +123,7 @@ public final class GifStoreActivity extends AppCompatActivity {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
       // Only the first permission's result is checked; an empty result means the request was
       // interrupted.
-      if(grantResults.length > 0 && grantResults[0] == 0) {
+      if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
          String assetPath = this.pendingAssetPath;
          if(assetPath != null) {
             this.saveGifToPictures(assetPath);

@@ -1,5 +1,6 @@
 package com.cylafen.eidphotoeditor;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.PointF;
 import android.net.Uri;
@@ -105,17 +106,17 @@ public final class PhotoChooserActivity extends AppCompatActivity {
          if(uri != null) {
             this.setPhoto(uri);
          }
-      } else if(resultCode == -1 && requestCode == 5) {
+      } else if(resultCode == Activity.RESULT_OK && requestCode == 5) {
          TextStyle style = TextStyle.Companion.fromIntent(data);
          TextView textView = new TextView(this);
          style.applyTo(textView);
-         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
          ((FrameLayout)this.findCachedView(ViewIds.containerPhotoFrame)).addView(textView, params);
          textView.setOnTouchListener(new ViewDragTouchListener(new TextDragHandler(textView, this, style, params)));
-      } else if(resultCode == -1 && requestCode == 6) {
+      } else if(resultCode == Activity.RESULT_OK && requestCode == 6) {
          String path = data.getStringExtra("sticker");
          ImageView sticker = new ImageView(this);
-         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
          ((FrameLayout)this.findCachedView(ViewIds.containerPhotoFrame)).addView(sticker, params);
          Picasso.get().load("file:///android_asset/stickers/" + path).into(sticker);
          sticker.setOnTouchListener(new ViewDragTouchListener(new StickerDragHandler(sticker, this, params, path)));

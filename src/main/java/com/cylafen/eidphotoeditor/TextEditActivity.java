@@ -29,18 +29,18 @@ public final class TextEditActivity extends AppCompatActivity {
    private final TextStyle textInfo = new TextStyle("", 18.0F, 0, 0, 12, null);
 
    /**
-    * Both lists scroll horizontally (orientation 0), not reversed.
+    * Both lists scroll horizontally, not reversed.
     */
    private final void setupViews() {
       RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.rvFontColor);
       Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvFontColor");
-      recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
       recyclerView = (RecyclerView) this.findCachedView(ViewIds.rvFontColor);
       Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvFontColor");
       recyclerView.setAdapter(ColorAdapter.FACTORY.create(new TextColorCallback(this)));
       recyclerView = (RecyclerView) this.findCachedView(ViewIds.rvFontStyle);
       Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvFontStyle");
-      recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
       recyclerView = (RecyclerView) this.findCachedView(ViewIds.rvFontStyle);
       Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rvFontStyle");
       recyclerView.setAdapter(FontAdapter.factory.create(this, new TypefaceCallback(this)));

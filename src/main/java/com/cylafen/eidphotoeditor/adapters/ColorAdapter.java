@@ -1,5 +1,6 @@
 package com.cylafen.eidphotoeditor.adapters;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
 import java.util.ArrayList;
@@ -63,9 +64,7 @@ public final class ColorAdapter extends BasicImageAdapter {
         public final ColorAdapter create(Function1<? super Integer, Unit> onClick) {
             Intrinsics.checkParameterIsNotNull(onClick, "onClick");
             ArrayList list = new ArrayList<>();
-            // Colours are packed ARGB ints; -1 is 0xFFFFFFFF, opaque white, and -16777216 is
-            // 0xFF000000, opaque black.
-            CollectionsKt.addAll(list, new Integer[]{-1, -16777216, -65536, -16711936, -16711681, -12303292, -256, -16776961});
+            CollectionsKt.addAll(list, new Integer[]{Color.WHITE, Color.BLACK, Color.RED, Color.GREEN, Color.CYAN, Color.DKGRAY, Color.YELLOW, Color.BLUE});
             return new ColorAdapter(list, onClick);
         }
 

@@ -93,9 +93,6 @@ public final class AdManager {
     private final void renderNativeAd(NativeAd ad, NativeAdLayout layout) {
         ad.unregisterView();
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        // 0 is View.VISIBLE; 4 below is View.INVISIBLE, which hides the button but keeps its space
-        // in the layout.
-        int visible = 0;
         View adView = inflater.inflate(R.layout.layout_native_ad, layout, false);
         layout.addView(adView);
         LinearLayout adChoicesContainer = (LinearLayout)layout.findViewById(R.id.ad_choices_container);
@@ -130,9 +127,10 @@ public final class AdManager {
         socialContextView.setText(ad.getAdSocialContext());
         int visibility;
         if (ad.hasCallToAction()) {
-            visibility = visible;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 4;
+            // INVISIBLE hides the button but keeps its space in the layout.
+            visibility = View.INVISIBLE;
         }
 
         callToActionButton.setVisibility(visibility);

@@ -1,6 +1,7 @@
 package com.cylafen.eidphotoeditor.model;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.Log;
 import android.widget.TextView;
@@ -38,9 +39,9 @@ public final class TextStyle {
     // Applies the default values for the arguments flagged in mask
     public TextStyle(String textString, float size, int color, int style, int mask,
             DefaultConstructorMarker marker) {
-        // A set bit 2, 4 or 8 replaces size, color or style with 12, opaque black (-16777216 is
-        // 0xFF000000) and 0; bit 1 is never checked.
-        this(textString, (mask & 2) != 0 ? 12.0F : size, (mask & 4) != 0 ? -16777216 : color,
+        // A set bit 2, 4 or 8 replaces size, color or style with 12, opaque black and 0; bit 1 is
+        // never checked.
+        this(textString, (mask & 2) != 0 ? 12.0F : size, (mask & 4) != 0 ? Color.BLACK : color,
                 (mask & 8) != 0 ? 0 : style);
     }
 
@@ -105,7 +106,7 @@ public final class TextStyle {
         public final TextStyle fromIntent(@Nullable Intent intent) {
             // Without an intent, mask 14 gives text "" with size 12, black and style 0; a missing
             // extra falls back to the same defaults.
-            return intent == null ? new TextStyle("", 0.0F, 0, 0, 14, null) : new TextStyle(intent.getStringExtra("text"), intent.getFloatExtra("size", 12.0F), intent.getIntExtra("color", -16777216), intent.getIntExtra("style", 0));
+            return intent == null ? new TextStyle("", 0.0F, 0, 0, 14, null) : new TextStyle(intent.getStringExtra("text"), intent.getFloatExtra("size", 12.0F), intent.getIntExtra("color", Color.BLACK), intent.getIntExtra("style", 0));
         }
     }
 }

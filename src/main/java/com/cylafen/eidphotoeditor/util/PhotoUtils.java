@@ -137,7 +137,7 @@ public final class PhotoUtils {
             // null.
             if (requestCode == 1104) {
                 return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
-            } else if (requestCode == 1103 && resultCode == -1 && PhotoUtils.getPhotoPath() != null) {
+            } else if (requestCode == 1103 && resultCode == Activity.RESULT_OK && PhotoUtils.getPhotoPath() != null) {
                 return FileProvider.getUriForFile(context, context.getPackageName(),
                         new File(PhotoUtils.getPhotoPath()));
             }
