@@ -65,12 +65,10 @@ public final class MainActivity extends AppCompatActivity {
             intent = new Intent(this, PhotoChooserActivity.class);
             intent.setData(result.getUri());
             startActivity(intent);
-            AdMobManager googleAdManager=this.googleAdManager;
             // googleAdManager and fbAdsManager are set in onCreate, so this depends on onCreate
             // having run.
-            googleAdManager.resume();
-            AdManager fbAdsManager=this.fbAdsManager;
-            fbAdsManager.showInterstitial();
+            this.googleAdManager.resume();
+            this.fbAdsManager.showInterstitial();
 
 
         }
@@ -160,7 +158,6 @@ public final class MainActivity extends AppCompatActivity {
         adMobManager.loadBanner(adContainer,size);
 
         this.googleAdManager = adMobManager;
-        adMobManager =this.googleAdManager;
 
         adMobManager.destroy();
 

@@ -190,8 +190,7 @@ public final class AdManager {
     }
 
     public static final void renderNativeAdFor(AdManager manager, NativeAd ad, NativeAdLayout layout) {
-        AdManager target = manager;
-        target.renderNativeAd(ad, layout);
+        manager.renderNativeAd(ad, layout);
     }
 
     public static final NativeAd getNativeAd(AdManager manager) {
