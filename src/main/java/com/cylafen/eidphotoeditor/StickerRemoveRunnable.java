@@ -3,7 +3,7 @@ package com.cylafen.eidphotoeditor;
 import android.widget.FrameLayout;
 
 /**
- * Detaches the touch listener and removes the handler's image from the container.
+ * Detaches the touch listener and removes the sticker's image from the container.
  */
 final class StickerRemoveRunnable implements Runnable {
 
